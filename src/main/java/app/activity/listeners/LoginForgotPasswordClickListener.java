@@ -1,0 +1,25 @@
+package app.activity.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.solrivex.beststar.activities.ForgotPasswordActivity;
+import com.solrivex.beststar.activities.LoginActivity;
+
+import java.util.Objects;
+
+public final class LoginForgotPasswordClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    public LoginForgotPasswordClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        LoginActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        Intent intent = new Intent(activity, ForgotPasswordActivity.class);
+        activity.startActivity(intent);
+    }
+}

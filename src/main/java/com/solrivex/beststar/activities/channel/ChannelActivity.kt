@@ -1,0 +1,52 @@
+package com.solrivex.beststar.activities.channel
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import com.solrivex.beststar.databinding.ActivityChannelNewBinding
+import com.solrivex.beststar.presenter.channel.ChannelPresenter
+import com.solrivex.beststar.tools.Config
+import com.solrivex.beststar.tools.ThemeHelper
+
+class ChannelActivity : AppCompatActivity() {
+    private lateinit var presenter: ChannelPresenter
+    private lateinit var binding: ActivityChannelNewBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme must be set before super.onCreate to affect the inflated layout.
+        setTheme(ThemeHelper.getNoBarTheme())
+        super.onCreate(savedInstanceState)
+        binding = ActivityChannelNewBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        presenter = ChannelPresenter.getInstance()
+        var title: String? = intent.getStringExtra(Config.KEY_CHANNEL_NICKNAME)
+        // A missing nickname extra shows an empty title instead of null.
+        title = title ?: ""
+        setSupportActionBar(binding.toolbarChannel)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.title = title
+        presenter.loadChannelInfo(this, true)
+    }
+
+
+
+    /**
+     * The presenter is a shared instance, so its listeners are cleared here.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.disposables.d()
+        presenter.infoListener = null
+        presenter.matchListener = null
+    }
+
+
+    /**
+     * Every menu item, including the up arrow, closes the screen.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        finish()
+        return true
+    }
+}

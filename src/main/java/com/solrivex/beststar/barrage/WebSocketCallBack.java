@@ -1,0 +1,7 @@
+package com.solrivex.beststar.barrage;
+
+/**
+ * Declares no methods.
+ */
+public interface WebSocketCallBack {
+}

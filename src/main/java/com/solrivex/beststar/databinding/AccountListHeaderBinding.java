@@ -1,0 +1,18 @@
+package com.solrivex.beststar.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding with no view fields; it only implements the ViewBinding interface.
+ */
+public final class AccountListHeaderBinding implements ViewBinding {
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.solrivex.beststar.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding type with no view fields and no stored root.
+ */
+public final class ActivityUpdateInfoBinding implements ViewBinding {
+  @Override
+  @NonNull
+  public View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.solrivex.beststar.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no view references, and getRoot returns null.
+ */
+public final class FragmentGameHistoryResultBinding implements ViewBinding {
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return null;
+  }
+}

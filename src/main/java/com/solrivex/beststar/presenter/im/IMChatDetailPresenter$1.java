@@ -1,0 +1,45 @@
+package com.solrivex.beststar.presenter.im;
+
+import com.solrivex.beststar.interfaces.tools.ObserverOnNextListener;
+
+import io.reactivex.disposables.Disposable;
+
+import okhttp3.ResponseBody;
+
+public class IMChatDetailPresenter$1 implements ObserverOnNextListener<ResponseBody> {
+
+    public final IMChatDetailPresenter presenter;
+
+    public IMChatDetailPresenter$1(IMChatDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        presenter.disposables.b(d);
+    }
+
+    @Override
+    public void onNext(ResponseBody responseBody) {
+
+        onFinished();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+        // Failure and success are both reported. Success comes only on completion, not when the
+        // body arrives.
+        presenter.view.onFailure();
+    }
+
+    @Override
+    public void onComplete() {
+
+        presenter.view.onSuccess();
+    }
+
+    public void onFinished() {
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.solrivex.beststar.presenter.im;
+
+import com.solrivex.beststar.interfaces.tools.ObserverOnNextListener;
+
+import io.reactivex.disposables.Disposable;
+
+import okhttp3.ResponseBody;
+
+public class IMChatPresenter$2 implements ObserverOnNextListener<ResponseBody> {
+
+    public final IMChatPresenter presenter;
+
+    public IMChatPresenter$2(IMChatPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        presenter.disposables.b(d);
+    }
+
+    @Override
+    public void onNext(ResponseBody responseBody) {
+        onFinished();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+        // The view hears about the send only on completion. Errors are dropped, so a failed send
+        // produces no callback.
+        presenter.view.onMessageSent();
+    }
+
+    public void onFinished() {
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.solrivex.beststar.push;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PushTools {
+}

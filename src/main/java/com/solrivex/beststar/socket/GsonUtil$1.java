@@ -1,0 +1,14 @@
+package com.solrivex.beststar.socket;
+
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Captures ArrayList<JsonObject> in a subclass, so Gson keeps the element type that erasure would
+ * otherwise lose.
+ */
+public class GsonUtil$1 extends TypeToken<ArrayList<JsonObject>>
+{
+}

@@ -1,0 +1,1 @@
+package com.solrivex.beststar.tools.extend
