@@ -2,6 +2,7 @@ package com.solrivex.beststar.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,25 +16,40 @@ public final class LayoutBackBarNewBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final ImageView imgSettingDot;
+  public final ImageView settingDotIcon;
 
   /**
    * The same CoordinatorLayout instance as rootView, since bind passes the root for both.
    */
   @NonNull
-  public final CoordinatorLayout frameContent;
+  public final CoordinatorLayout contentLayout;
 
   @NonNull
   public final TextView tvText;
+
+  /**
+   * The same TextView as tvText.
+   */
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView rlBack;
+
+  @NonNull
+  public final LinearLayout llBackBar;
 
   public LayoutBackBarNewBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ImageView imgBack, @NonNull ImageView imgSetting,
       @NonNull ImageView imgSettingDot, @NonNull CoordinatorLayout frameContent,
       @NonNull TextView tvText) {
     this.rootView = rootView;
-    this.imgSettingDot = imgSettingDot;
-    this.frameContent = frameContent;
+    this.settingDotIcon = imgSettingDot;
+    this.contentLayout = frameContent;
     this.tvText = tvText;
+    this.titleText = tvText;
+    this.rlBack = imgBack;
+    this.llBackBar = rootView.findViewById(R.id.ll_back_bar);
   }
 
   @Override

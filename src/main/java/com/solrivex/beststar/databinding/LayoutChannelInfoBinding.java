@@ -1,5 +1,6 @@
 package com.solrivex.beststar.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,7 +21,7 @@ public final class LayoutChannelInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imgProfile;
+  public final ImageView profileImage;
 
   @NonNull
   public final TextView tvBroadcastAmount;
@@ -41,7 +42,7 @@ public final class LayoutChannelInfoBinding implements ViewBinding {
       @NonNull TextView tvBroadcastAmount, @NonNull TextView tvChDescription,
       @NonNull TextView tvChName, @NonNull HostTag tvHostTag, @NonNull TextView tvViewersAmount) {
     this.rootView = rootView;
-    this.imgProfile = imgProfile;
+    this.profileImage = imgProfile;
     this.tvBroadcastAmount = tvBroadcastAmount;
     this.tvChDescription = tvChDescription;
     this.tvChName = tvChName;
@@ -53,6 +54,11 @@ public final class LayoutChannelInfoBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutChannelInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.layout_channel_info, null, false));
   }
 
   /**

@@ -21,10 +21,13 @@ public final class LayoutInputRvBinding implements ViewBinding {
   public final TextView moreView;
 
   @NonNull
-  public final RecyclerView videoList;
+  public final TextView tvMore;
 
   @NonNull
-  public final TextView typeView;
+  public final RecyclerView rvVideoInput;
+
+  @NonNull
+  public final TextView tvVideoType;
 
   /**
    * Argument order is root, title row, list, more, type; inflate passes the views in exactly this
@@ -34,9 +37,10 @@ public final class LayoutInputRvBinding implements ViewBinding {
       @NonNull RecyclerView videoList, @NonNull TextView moreView,
       @NonNull TextView typeView) {
     this.rootView = rootView;
-    this.videoList = videoList;
+    this.rvVideoInput = videoList;
     this.moreView = moreView;
-    this.typeView = typeView;
+    this.tvMore = moreView;
+    this.tvVideoType = typeView;
   }
 
   @Override
