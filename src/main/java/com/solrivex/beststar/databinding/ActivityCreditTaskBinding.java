@@ -1,5 +1,6 @@
 package com.solrivex.beststar.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solrivex.beststar.R;
 import com.solrivex.beststar.view.SolarViewPager;
 
 /**
@@ -14,25 +16,25 @@ import com.solrivex.beststar.view.SolarViewPager;
  */
 public final class ActivityCreditTaskBinding implements ViewBinding {
     @NonNull
-    public final LayoutBackBarNewBinding layoutBackBar;
+    public final LayoutBackBarNewBinding layoutBackBarNew;
 
     @NonNull
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tabTaskType;
 
     @NonNull
-    public final SolarViewPager viewPager;
+    public final SolarViewPager vpTaskPager;
 
     /**
      * Each field is final and set once here. NonNull is not checked at runtime.
      */
     public ActivityCreditTaskBinding(@NonNull LinearLayout rootLayout, @NonNull LayoutBackBarNewBinding layoutBackBar, @NonNull TabLayout tabLayout, @NonNull SolarViewPager viewPager) {
         this.rootLayout = rootLayout;
-        this.layoutBackBar = layoutBackBar;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.layoutBackBarNew = layoutBackBar;
+        this.tabTaskType = tabLayout;
+        this.vpTaskPager = viewPager;
     }
 
     @NonNull
@@ -40,5 +42,40 @@ public final class ActivityCreditTaskBinding implements ViewBinding {
     public View getRoot() {
         // Returns the LinearLayout passed as rootLayout.
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityCreditTaskBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_credit_task, null, false));
+    }
+
+    @NonNull
+    public static ActivityCreditTaskBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.layout_back_bar_new;
+            View layoutBackBar = rootView.findViewById(id);
+            if (layoutBackBar == null) {
+                break missingId;
+            }
+            LayoutBackBarNewBinding binding_layoutBackBar = LayoutBackBarNewBinding.bind(layoutBackBar);
+
+            id = R.id.tab_task_type;
+            TabLayout tabLayout = rootView.findViewById(id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.vp_task_pager;
+            SolarViewPager viewPager = rootView.findViewById(id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            return new ActivityCreditTaskBinding((LinearLayout) rootView, binding_layoutBackBar,
+                tabLayout, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,6 @@
 package com.solrivex.beststar.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,22 +11,24 @@ import androidx.viewbinding.ViewBinding;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
+import com.solrivex.beststar.R;
+
 /**
  * Chat room screen: a sticky-header message list above an input row with a text field and an
  * action image.
  */
 public final class ActivityImChatroomBinding implements ViewBinding {
     @NonNull
-    public final ImageView actionImage;
+    public final ImageView ivImSend;
 
     @NonNull
-    public final LayoutBackBarNewBinding layoutBackBar;
+    public final LayoutBackBarNewBinding layoutBackBarNew;
 
     @NonNull
-    public final EditText inputEdit;
+    public final EditText etImMsg;
 
     @NonNull
-    public final StickyListHeadersListView messageList;
+    public final StickyListHeadersListView imListMsg;
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -36,10 +39,10 @@ public final class ActivityImChatroomBinding implements ViewBinding {
      */
     public ActivityImChatroomBinding(@NonNull LinearLayout rootLayout, @NonNull EditText inputEdit, @NonNull StickyListHeadersListView messageList, @NonNull ImageView actionImage, @NonNull LayoutBackBarNewBinding layoutBackBar, @NonNull LinearLayout inputLayout) {
         this.rootLayout = rootLayout;
-        this.inputEdit = inputEdit;
-        this.messageList = messageList;
-        this.actionImage = actionImage;
-        this.layoutBackBar = layoutBackBar;
+        this.etImMsg = inputEdit;
+        this.imListMsg = messageList;
+        this.ivImSend = actionImage;
+        this.layoutBackBarNew = layoutBackBar;
     }
 
     @NonNull
@@ -47,5 +50,52 @@ public final class ActivityImChatroomBinding implements ViewBinding {
     public View getRoot() {
         // Returns the LinearLayout passed as rootLayout.
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityImChatroomBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_im_chatroom, null, false));
+    }
+
+    @NonNull
+    public static ActivityImChatroomBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.et_im_msg;
+            EditText inputEdit = rootView.findViewById(id);
+            if (inputEdit == null) {
+                break missingId;
+            }
+
+            id = R.id.im_list_msg;
+            StickyListHeadersListView messageList = rootView.findViewById(id);
+            if (messageList == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_im_send;
+            ImageView actionImage = rootView.findViewById(id);
+            if (actionImage == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_back_bar_new;
+            View layoutBackBar = rootView.findViewById(id);
+            if (layoutBackBar == null) {
+                break missingId;
+            }
+            LayoutBackBarNewBinding binding_layoutBackBar = LayoutBackBarNewBinding.bind(layoutBackBar);
+
+            id = R.id.input_layout;
+            LinearLayout inputLayout = rootView.findViewById(id);
+            if (inputLayout == null) {
+                break missingId;
+            }
+
+            return new ActivityImChatroomBinding((LinearLayout) rootView, inputEdit, messageList,
+                actionImage, binding_layoutBackBar, inputLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solrivex.beststar.R;
 import com.solrivex.beststar.view.SolarViewPager;
 
 /**
@@ -19,19 +20,19 @@ public final class ActivityMatchHistoryBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final LayoutBackBarNewBinding backBar;
+    public final LayoutBackBarNewBinding layoutBackBarNew;
 
     @NonNull
-    public final ImageView ll;
+    public final ImageView ivHistoryTeam;
 
     @NonNull
-    public final LinearLayout llMatchDetailTop;
+    public final LinearLayout llTeamBanner;
 
     @NonNull
-    public final TextView tvLname;
+    public final TextView tvTeamNameCh;
 
     @NonNull
-    public final TextView tvMatchStartTime;
+    public final TextView tvTeamNameEn;
 
     /**
      * Takes eight views but stores six. tabMatchDetail and container are not kept in fields.
@@ -41,17 +42,71 @@ public final class ActivityMatchHistoryBinding implements ViewBinding {
             @NonNull TabLayout tabMatchDetail, @NonNull TextView tvLname,
             @NonNull TextView tvMatchStartTime, @NonNull SolarViewPager container) {
         this.rootView = rootView;
-        this.ll = ll;
+        this.ivHistoryTeam = ll;
         // backBar is the binding of an included layout, not a View.
-        this.backBar = backBar;
-        this.llMatchDetailTop = llMatchDetailTop;
-        this.tvLname = tvLname;
-        this.tvMatchStartTime = tvMatchStartTime;
+        this.layoutBackBarNew = backBar;
+        this.llTeamBanner = llMatchDetailTop;
+        this.tvTeamNameCh = tvLname;
+        this.tvTeamNameEn = tvMatchStartTime;
     }
 
     @Override
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityMatchHistoryBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iv_history_team;
+            ImageView ll = rootView.findViewById(id);
+            if (ll == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_back_bar_new;
+            View backBar = rootView.findViewById(id);
+            if (backBar == null) {
+                break missingId;
+            }
+            LayoutBackBarNewBinding binding_backBar = LayoutBackBarNewBinding.bind(backBar);
+
+            id = R.id.ll_team_banner;
+            LinearLayout llMatchDetailTop = rootView.findViewById(id);
+            if (llMatchDetailTop == null) {
+                break missingId;
+            }
+
+            id = R.id.tab_gamehistory;
+            TabLayout tabMatchDetail = rootView.findViewById(id);
+            if (tabMatchDetail == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_team_name_ch;
+            TextView tvLname = rootView.findViewById(id);
+            if (tvLname == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_team_name_en;
+            TextView tvMatchStartTime = rootView.findViewById(id);
+            if (tvMatchStartTime == null) {
+                break missingId;
+            }
+
+            id = R.id.vp_history_show;
+            SolarViewPager container = rootView.findViewById(id);
+            if (container == null) {
+                break missingId;
+            }
+
+            return new ActivityMatchHistoryBinding((LinearLayout) rootView, ll, binding_backBar,
+                llMatchDetailTop, tabMatchDetail, tvLname, tvMatchStartTime, container);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

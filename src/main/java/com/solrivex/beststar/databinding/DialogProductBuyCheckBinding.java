@@ -1,5 +1,6 @@
 package com.solrivex.beststar.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+
+import com.solrivex.beststar.R;
 
 /**
  * View binding for the buy-check dialog, rooted at a CardView.
@@ -16,10 +19,10 @@ public final class DialogProductBuyCheckBinding implements ViewBinding {
   public final CardView rootCard;
 
   @NonNull
-  public final ImageView statusImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvConfirm;
 
   /**
    * Only the card, status image and price text are kept in fields.
@@ -28,8 +31,8 @@ public final class DialogProductBuyCheckBinding implements ViewBinding {
       @NonNull ImageView statusImage, @NonNull TextView priceText,
       @NonNull TextView probabilityText, @NonNull TextView nicknameText) {
     this.rootCard = rootCard;
-    this.statusImage = statusImage;
-    this.priceText = priceText;
+    this.ivClose = statusImage;
+    this.tvConfirm = priceText;
   }
 
   @Override
@@ -37,5 +40,45 @@ public final class DialogProductBuyCheckBinding implements ViewBinding {
   public View getRoot() {
     // The card passed to the constructor is the root.
     return rootCard;
+  }
+
+  @NonNull
+  public static DialogProductBuyCheckBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.dialog_product_buy_check, null, false));
+  }
+
+  @NonNull
+  public static DialogProductBuyCheckBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_close;
+      ImageView statusImage = rootView.findViewById(id);
+      if (statusImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      TextView priceText = rootView.findViewById(id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_probability;
+      TextView probabilityText = rootView.findViewById(id);
+      if (probabilityText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_nickname;
+      TextView nicknameText = rootView.findViewById(id);
+      if (nicknameText == null) {
+        break missingId;
+      }
+
+      return new DialogProductBuyCheckBinding((CardView) rootView, statusImage, priceText,
+          probabilityText, nicknameText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
