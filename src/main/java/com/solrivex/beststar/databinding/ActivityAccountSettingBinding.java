@@ -26,7 +26,7 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final TextView settingText;
+    public final TextView tvVersionDisplay;
 
     /**
      * _localFieldCount goes to ViewDataBinding, which sizes its observable-field listener slots
@@ -38,6 +38,6 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
         this.layoutBackBar = layoutBackBar;
         this.appAboutLayout = appAboutLayout;
         this.appVersionLayout = appVersionLayout;
-        this.settingText = settingText;
+        this.tvVersionDisplay = settingText;
     }
 }

@@ -21,7 +21,7 @@ public abstract class ActivityAccountSettingV2Binding extends ViewDataBinding {
     public final LinearLayout appVersionLayout;
 
     @NonNull
-    public final Switch colorSwitch;
+    public final Switch switchColor;
 
     @NonNull
     public final LayoutBackBarNewBinding layoutBackBar;
@@ -35,6 +35,9 @@ public abstract class ActivityAccountSettingV2Binding extends ViewDataBinding {
     @NonNull
     public final ImageView skinSwitcherImage;
 
+    @NonNull
+    public final ImageView ivUpdateDot;
+
     /**
      * _localFieldCount sizes ViewDataBinding's observable-field listener slots. The Impl passes 0.
      */
@@ -42,10 +45,11 @@ public abstract class ActivityAccountSettingV2Binding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.skinSwitcherImage = skinSwitcherImage;
+        this.ivUpdateDot = updateDotImage;
         this.layoutBackBar = layoutBackBar;
         this.appAboutLayout = appAboutLayout;
         this.appVersionLayout = appVersionLayout;
-        this.colorSwitch = colorSwitch;
+        this.switchColor = colorSwitch;
         this.settingText = settingText;
     }
 }

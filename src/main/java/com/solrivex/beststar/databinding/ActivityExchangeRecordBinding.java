@@ -1,14 +1,17 @@
 package com.solrivex.beststar.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.solrivex.beststar.R;
 import com.solrivex.beststar.view.NoNetwork;
 
 /**
@@ -18,7 +21,7 @@ import com.solrivex.beststar.view.NoNetwork;
 public abstract class ActivityExchangeRecordBinding extends ViewDataBinding {
   public static final int defaultValue = 0;
   @NonNull
-  public final RecyclerView dealRecyclerView;
+  public final RecyclerView rvDeal;
 
   @NonNull
   public final TextView intentText;
@@ -27,10 +30,10 @@ public abstract class ActivityExchangeRecordBinding extends ViewDataBinding {
   public final LinearLayout noDataLayout;
 
   @NonNull
-  public final NoNetwork noNetworkView;
+  public final NoNetwork noNetwork;
 
   @NonNull
-  public final TextView pocketCashText;
+  public final TextView tvPocketCash;
 
   @NonNull
   public final LinearLayout reloadLayout;
@@ -48,10 +51,15 @@ public abstract class ActivityExchangeRecordBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.noDataLayout = noDataLayout;
     this.reloadLayout = reloadLayout;
-    this.noNetworkView = noNetworkView;
-    this.dealRecyclerView = dealRecyclerView;
+    this.noNetwork = noNetworkView;
+    this.rvDeal = dealRecyclerView;
     this.swipeRefresh = swipeRefresh;
     this.intentText = intentText;
-    this.pocketCashText = pocketCashText;
+    this.tvPocketCash = pocketCashText;
+  }
+
+  @NonNull
+  public static ActivityExchangeRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.activity_exchange_record, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,9 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solrivex.beststar.R;
 import com.solrivex.beststar.view.NoNetwork;
 import com.solrivex.beststar.view.exchange.ShopFilter;
 
@@ -32,7 +34,7 @@ public abstract class FragmentExchangeProductBinding extends ViewDataBinding {
   public final NoNetwork noNetwork;
 
   @NonNull
-  public final RecyclerView dealList;
+  public final RecyclerView rvDeal;
 
   @NonNull
   public final ShopFilter shopFilter;
@@ -50,7 +52,12 @@ public abstract class FragmentExchangeProductBinding extends ViewDataBinding {
     this.noDataBinding = noDataBinding;
     this.reloadLayout = reloadLayout;
     this.noNetwork = noNetwork;
-    this.dealList = dealList;
+    this.rvDeal = dealList;
     this.shopFilter = shopFilter;
+  }
+
+  @NonNull
+  public static FragmentExchangeProductBinding bind(@NonNull View view) {
+    return (FragmentExchangeProductBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_exchange_product);
   }
 }

@@ -5,7 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solrivex.beststar.R;
 
 /**
  * Binding for the exchange redirect screen. It holds the root LinearLayout and the login text
@@ -26,5 +29,10 @@ public abstract class FragmentExchangeRedirectBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.loginText = loginText;
+  }
+
+  @NonNull
+  public static FragmentExchangeRedirectBinding bind(@NonNull View view) {
+    return (FragmentExchangeRedirectBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_exchange_redirect);
   }
 }

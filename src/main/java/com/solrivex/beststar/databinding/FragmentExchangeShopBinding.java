@@ -5,11 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solrivex.beststar.R;
 import com.solrivex.beststar.view.LibraryOffline;
 import com.solrivex.beststar.view.NoNetwork;
 import com.solrivex.beststar.view.exchange.ShopTop;
@@ -23,13 +25,13 @@ public abstract class FragmentExchangeShopBinding extends ViewDataBinding {
   public final ShopTop shopTop;
 
   @NonNull
-  public final LibraryOffline offlineLayout;
+  public final LibraryOffline layoutOffline;
 
   /**
    * This is the binding of the included no-data layout, not the raw view.
    */
   @NonNull
-  public final LayoutProductNoDataBinding noDataBinding;
+  public final LayoutProductNoDataBinding llNoData;
 
   @NonNull
   public final LinearLayout reloadLayout;
@@ -47,7 +49,7 @@ public abstract class FragmentExchangeShopBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 shopPager;
+  public final ViewPager2 vpShop;
 
   /**
    * After the first three arguments, views come in field order. The implementation passes them in
@@ -60,13 +62,18 @@ public abstract class FragmentExchangeShopBinding extends ViewDataBinding {
       ViewPager2 shopPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shopTop = shopTop;
-    this.offlineLayout = offlineLayout;
-    this.noDataBinding = noDataBinding;
+    this.layoutOffline = offlineLayout;
+    this.llNoData = noDataBinding;
     this.reloadLayout = reloadLayout;
     this.noNetwork = noNetwork;
     this.scrollView = scrollView;
     this.swipeRefresh = swipeRefresh;
     this.tabLayout = tabLayout;
-    this.shopPager = shopPager;
+    this.vpShop = shopPager;
+  }
+
+  @NonNull
+  public static FragmentExchangeShopBinding bind(@NonNull View view) {
+    return (FragmentExchangeShopBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_exchange_shop);
   }
 }

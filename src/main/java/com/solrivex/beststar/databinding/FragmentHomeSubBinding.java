@@ -1,13 +1,18 @@
 package com.solrivex.beststar.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.solrivex.beststar.R;
 import com.solrivex.beststar.view.tab.CustomShortTab;
 
 /**
@@ -16,16 +21,16 @@ import com.solrivex.beststar.view.tab.CustomShortTab;
  */
 public abstract class FragmentHomeSubBinding extends ViewDataBinding {
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout homeSubRefresh;
 
   @NonNull
-  public final LinearLayout noResultLayout;
+  public final LinearLayout llNoResult;
 
   @NonNull
   public final LinearLayout loadingLayout;
 
   @NonNull
-  public final RecyclerView homeList;
+  public final RecyclerView rvHomeSub;
 
   @NonNull
   public final CustomShortTab subTab;
@@ -38,10 +43,16 @@ public abstract class FragmentHomeSubBinding extends ViewDataBinding {
       SwipeRefreshLayout swipeRefresh, LinearLayout noResultLayout, LinearLayout loadingLayout,
       RecyclerView homeList, CustomShortTab subTab) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.swipeRefresh = swipeRefresh;
-    this.noResultLayout = noResultLayout;
+    this.homeSubRefresh = swipeRefresh;
+    this.llNoResult = noResultLayout;
     this.loadingLayout = loadingLayout;
-    this.homeList = homeList;
+    this.rvHomeSub = homeList;
     this.subTab = subTab;
+  }
+
+  @NonNull
+  public static FragmentHomeSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_home_sub, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -38,7 +38,7 @@ public class FragmentHomeSubBindingImpl extends FragmentHomeSubBinding  {
             , (com.solrivex.beststar.view.tab.CustomShortTab) bindings[1]
             );
         // Clears the root's tag before setRootTag attaches this binding to the root view.
-        this.swipeRefresh.setTag(null);
+        this.homeSubRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

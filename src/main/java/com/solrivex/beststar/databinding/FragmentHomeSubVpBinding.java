@@ -1,11 +1,16 @@
 package com.solrivex.beststar.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.solrivex.beststar.R;
 import com.solrivex.beststar.view.tab.CustomShortTab;
 
 /**
@@ -26,5 +31,11 @@ public abstract class FragmentHomeSubVpBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.subTab = subTab;
     this.subPager = subPager;
+  }
+
+  @NonNull
+  public static FragmentHomeSubVpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_home_sub_vp, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

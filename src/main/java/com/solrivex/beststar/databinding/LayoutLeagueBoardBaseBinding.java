@@ -3,10 +3,12 @@ package com.solrivex.beststar.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solrivex.beststar.R;
 
 /**
  * Holds the three views that the Impl maps by id; NONE is 0.
@@ -36,5 +38,10 @@ public abstract class LayoutLeagueBoardBaseBinding extends ViewDataBinding {
     this.groupList = groupList;
     this.resultList = resultList;
     this.leagueTabs = leagueTabs;
+  }
+
+  @NonNull
+  public static LayoutLeagueBoardBaseBinding bind(@NonNull View view) {
+    return (LayoutLeagueBoardBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_league_board_base);
   }
 }

@@ -66,8 +66,8 @@ public class LayoutPlayerMaskNewBindingImpl extends LayoutPlayerMaskNewBinding {
         , (android.widget.TextView) bindings[15]
         , (android.view.View) bindings[14]
         );
-    // Clears rootLayout's tag before setRootTag attaches this binding to root.
-    rootLayout.setTag(null);
+    // Clears constraintPlayer's tag before setRootTag attaches this binding to root.
+    constraintPlayer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -5,7 +5,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solrivex.beststar.R;
 
 /**
  * Holds two inputs with an action view and a label; NONE is 0.
@@ -20,7 +23,7 @@ public abstract class LayoutProductFilterBinding extends ViewDataBinding {
   public final EditText firstInput;
 
   @NonNull
-  public final TextView labelView;
+  public final TextView btnRangeFilter;
 
   @NonNull
   public final EditText secondInput;
@@ -39,6 +42,11 @@ public abstract class LayoutProductFilterBinding extends ViewDataBinding {
     this.actionView = actionView;
     this.firstInput = firstInput;
     this.secondInput = secondInput;
-    this.labelView = labelView;
+    this.btnRangeFilter = labelView;
+  }
+
+  @NonNull
+  public static LayoutProductFilterBinding bind(@NonNull View view) {
+    return (LayoutProductFilterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_product_filter);
   }
 }

@@ -34,7 +34,7 @@ class SettingActivity : Activity() {
         // access must be behind the same check, or the lateinit property throws.
         if (!BuildCChecker.hasSmBuildFlagG()) {
             bindingV1 = DataBindingUtil.setContentView(this, R.layout.activity_account_setting)
-            backBarBinding = bindingV1.layoutBackBarNew
+            backBarBinding = bindingV1.layoutBackBar
             if (Tools.hasNewVersion()) {
                 bindingV1.tvVersionDisplay.setBackgroundResource(R.drawable.account_setting_update_bg)
                 bindingV1.tvVersionDisplay.text = Config.androidAppVersionKey
@@ -44,7 +44,7 @@ class SettingActivity : Activity() {
 
         } else {
             bindingV2 = DataBindingUtil.setContentView(this, R.layout.activity_account_setting_v2)
-            backBarBinding = bindingV2.layoutBackBarNew
+            backBarBinding = bindingV2.layoutBackBar
             if (Tools.hasNewVersion()) bindingV2.ivUpdateDot.visibility = View.VISIBLE else bindingV2.ivUpdateDot.visibility = View.INVISIBLE
             // Checked means the light theme. The state is set before the listener is attached, so
             // this initial value does not trigger a theme change.
@@ -86,12 +86,12 @@ class SettingActivity : Activity() {
         backBarBinding.contentLayout.setOnClickListener { finish() }
         if (!BuildCChecker.hasSmBuildFlagG()) {
             bindingV1.tvVersionDisplay.text = "1.7.1"
-            bindingV1.llAppAbout.setOnClickListener(clickListener)
-            bindingV1.llAppVersion.setOnClickListener(clickListener)
+            bindingV1.appAboutLayout.setOnClickListener(clickListener)
+            bindingV1.appVersionLayout.setOnClickListener(clickListener)
         } else {
-            bindingV2.tvVersionDisplay.text = "1.7.1"
-            bindingV2.llAppAbout.setOnClickListener(clickListener)
-            bindingV2.llAppVersion.setOnClickListener(clickListener)
+            bindingV2.settingText.text = "1.7.1"
+            bindingV2.appAboutLayout.setOnClickListener(clickListener)
+            bindingV2.appVersionLayout.setOnClickListener(clickListener)
         }
     }
 

@@ -69,7 +69,7 @@ class ExchangeRecord : AppCompatActivity() {
         dealVM.exchangeRecords.observe(this, Observer { records ->
             showPocketCash()
             setProgress(false)
-            dealBind.llNoData.visibility = ViewHelper.toVisibility(records.isEmpty())
+            dealBind.noDataLayout.visibility = ViewHelper.toVisibility(records.isEmpty())
             // An empty list only shows the no-data view; rows already in the adapter are left as
             // they are.
             if (records.size == 0) return@Observer
@@ -132,7 +132,7 @@ class ExchangeRecord : AppCompatActivity() {
     }
 
     fun setProgress(visible: Boolean) {
-        dealBind.llReload.visibility = ViewHelper.toVisibility(visible)
+        dealBind.reloadLayout.visibility = ViewHelper.toVisibility(visible)
     }
 
     fun refreshAction() {

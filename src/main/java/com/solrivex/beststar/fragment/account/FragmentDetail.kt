@@ -62,11 +62,11 @@ class FragmentDetail : BaseFragment(), AccountInterface {
     override fun inflateContentView(): View {
         if (BuildCChecker.hasSmBuildFlagG()) {
             dealBindV2 = FragmentAccountDetailV2Binding.inflate(layoutInflater)
-            bindingBackbar = dealBindV2.layoutBackBarNew
+            bindingBackbar = dealBindV2.backBar
             return dealBindV2.root
         } else {
             dealBindV1 = FragmentAccountDetailBinding.inflate(layoutInflater)
-            bindingBackbar = dealBindV1.layoutBackBarNew
+            bindingBackbar = dealBindV1.backBar
             return dealBindV1.root
         }
     }
@@ -140,9 +140,9 @@ class FragmentDetail : BaseFragment(), AccountInterface {
 
     override fun onAccountInfoLoaded(accInfo: AccountInfo) {
         if (BuildCChecker.hasSmBuildFlagG()) {
-            populateDetail(accInfo, dealBindV2.rvAccountDetail, dealBindV2.ivAccountDetail)
+            populateDetail(accInfo, dealBindV2.accountDetailList, dealBindV2.ivAccountDetail)
         } else {
-            populateDetail(accInfo, dealBindV1.rvAccountDetail, dealBindV1.ivAccountDetail)
+            populateDetail(accInfo, dealBindV1.accountDetailList, dealBindV1.ivAccountDetail)
         }
     }
 

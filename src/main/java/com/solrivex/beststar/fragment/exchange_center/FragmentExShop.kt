@@ -117,7 +117,7 @@ class FragmentExShop : Fragment() {
   }
 
   private fun setProgress(visible: Boolean) {
-    dealBind.llReload.visibility = ViewHelper.toVisibility(visible)
+    dealBind.reloadLayout.visibility = ViewHelper.toVisibility(visible)
   }
 
   private inner class ProductTypeObserver : ObserverOnNextListener<ProductBase> {

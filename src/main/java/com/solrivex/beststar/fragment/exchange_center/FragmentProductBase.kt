@@ -24,7 +24,7 @@ abstract class FragmentProductBase : Fragment() {
     lateinit var binding: FragmentExchangeProductBinding
 
     fun setNoDataVisible(isShown: Boolean) {
-        binding.llNoData.llNoData.visibility = ViewHelper.instance.toVisibility(isShown)
+        binding.noDataBinding.llNoData.visibility = ViewHelper.instance.toVisibility(isShown)
     }
 
     fun noNetwork(isShown: Boolean) {
@@ -32,7 +32,7 @@ abstract class FragmentProductBase : Fragment() {
     }
 
     fun setProgress(isShown: Boolean) {
-        binding.llReload.visibility = ViewHelper.instance.toVisibility(isShown)
+        binding.reloadLayout.visibility = ViewHelper.instance.toVisibility(isShown)
     }
 
     override fun onAttach(context: Context) {

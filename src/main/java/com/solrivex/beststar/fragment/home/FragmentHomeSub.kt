@@ -51,8 +51,8 @@ class FragmentHomeSub : Fragment() {
             override fun onRoomsLoaded(rooms: ArrayList<RoomNew>) {
                 // Any load result, even an empty one, ends the loading state and re-enables the
                 // tabs.
-                binding.tabSubTab.isEnabled = true
-                binding.llSubPb.visibility = View.GONE
+                binding.subTab.isEnabled = true
+                binding.loadingLayout.visibility = View.GONE
                 if(rooms.isEmpty()){
                     binding.llNoResult.visibility = View.VISIBLE
                 }else{

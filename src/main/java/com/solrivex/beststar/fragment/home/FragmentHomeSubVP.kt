@@ -26,13 +26,13 @@ class FragmentHomeSubVP : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.tabSubTab.visibility = View.VISIBLE
+        binding.subTab.visibility = View.VISIBLE
         // The child fragment manager ties each page's lifecycle to this fragment rather than to
         // the activity.
         val subPageAdapter = SubPageAdapter(childFragmentManager, null)
-        binding.vpHomeSub.adapter = subPageAdapter
+        binding.subPager.adapter = subPageAdapter
         // Tabs are built from getPageTitle, and tab selection and page swiping stay in sync.
-        binding.tabSubTab.setupWithViewPager(binding.vpHomeSub)
+        binding.subTab.setupWithViewPager(binding.subPager)
     }
 
     /**

@@ -116,8 +116,8 @@ class ShopFilter : LinearLayout {
     }
 
     private fun setRange(callback: FragmentProductBase.FilterCallback) {
-        val from: String = dealBind.etMinPrice.text.toString()
-        val to: String = dealBind.etMaxPrice.text.toString()
+        val from: String = dealBind.firstInput.text.toString()
+        val to: String = dealBind.secondInput.text.toString()
 
         val f = NullHelper.parseIntOrMinusOne(from)
         val t = NullHelper.parseIntOrMinusOne(to)
@@ -145,7 +145,7 @@ class ShopFilter : LinearLayout {
             "productRange"
         )
         // This field's window token is used to hide the keyboard for the whole window.
-        val focusing = dealBind.etMaxPrice
+        val focusing = dealBind.secondInput
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
             focusing.windowToken,
             0

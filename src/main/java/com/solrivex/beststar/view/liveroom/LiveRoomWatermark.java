@@ -56,11 +56,11 @@ public class LiveRoomWatermark extends LinearLayout {
      * cast requires the logo's parent to be a LinearLayout.
      */
     public void setNewHeight(int newHeight) {
-        LayoutParams params = (LayoutParams) binding.ivLogo.getLayoutParams();
+        LayoutParams params = (LayoutParams) binding.logoImage.getLayoutParams();
         int newWidth = 2 * newHeight;
         params.width = newWidth;
         params.height = newHeight;
-        binding.ivLogo.setLayoutParams(params);
+        binding.logoImage.setLayoutParams(params);
     }
 
 
