@@ -250,7 +250,7 @@ public class FeedbackItemRealmProxy extends FeedbackItem
                         datalist1.set(i, cachedatalist1);
                     }else {
                         // Children in the update path are always copied with update set to true.
-                        datalist1.set(i, FeedbackItemDataRealmProxy.copy(realm, proxydataAllowCreate, true, cache));
+                        datalist1.set(i, FeedbackItemDataRealmProxy.copyOrUpdate(realm, proxydataAllowCreate, true, cache));
                     }
                 }
             } else {
@@ -262,7 +262,7 @@ public class FeedbackItemRealmProxy extends FeedbackItem
                         if(cacheitem != null) {
                             datalist1.add(cacheitem);
                         } else {
-                            datalist1.add(FeedbackItemDataRealmProxy.copy(realm, item, true, cache));
+                            datalist1.add(FeedbackItemDataRealmProxy.copyOrUpdate(realm, item, true, cache));
                         }
                     }
                 }
@@ -290,7 +290,7 @@ public class FeedbackItemRealmProxy extends FeedbackItem
                         } else {
                             // Passes the caller's update flag through. When update was requested
                             // but no row was found, children are still copied with update true.
-                            datalist1.add(FeedbackItemDataRealmProxy.copy(realm, item, update, cache));
+                            datalist1.add(FeedbackItemDataRealmProxy.copyOrUpdate(realm, item, update, cache));
                         }
                     }
                 }

@@ -112,4 +112,21 @@ open class Channel : RealmObject() {
         this.updatedAt = updatedAt
     }
 
+    // Called by the Realm proxies in io.realm on a plain Channel.
+    open fun `realmGet$banner`(): String? = banner
+    open fun `realmSet$banner`(value: String?) { banner = value }
+    open fun `realmGet$channelInfo`(): String? = channelInfo
+    open fun `realmSet$channelInfo`(value: String?) { channelInfo = value }
+    open fun `realmGet$channelNum`(): String? = channelNum
+    open fun `realmSet$channelNum`(value: String?) { channelNum = value }
+    open fun `realmGet$channelStatus`(): Int? = channelStatus
+    open fun `realmSet$channelStatus`(value: Int?) { channelStatus = value }
+    open fun `realmGet$createdAt`(): String? = createdAt
+    open fun `realmSet$createdAt`(value: String?) { createdAt = value }
+    open fun `realmGet$id`(): Int? = id
+    open fun `realmSet$id`(value: Int?) { id = value }
+    open fun `realmGet$title`(): String? = title
+    open fun `realmSet$title`(value: String?) { title = value }
+    open fun `realmGet$updatedAt`(): String? = updatedAt
+    open fun `realmSet$updatedAt`(value: String?) { updatedAt = value }
 }

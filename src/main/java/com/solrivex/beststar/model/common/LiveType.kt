@@ -126,4 +126,23 @@ open class LiveType : RealmObject() {
         this.updatedAt = updatedAt
     }
 
+    // Called by the Realm proxies in io.realm on a plain LiveType.
+    open fun `realmGet$createdAt`(): String? = createdAt
+    open fun `realmSet$createdAt`(value: String?) { createdAt = value }
+    open fun `realmGet$id`(): String? = id
+    open fun `realmSet$id`(value: String?) { id = value }
+    open fun `realmGet$name`(): String? = name
+    open fun `realmSet$name`(value: String?) { name = value }
+    open fun `realmGet$nameEn`(): String? = nameEn
+    open fun `realmSet$nameEn`(value: String?) { nameEn = value }
+    open fun `realmGet$od`(): String? = od
+    open fun `realmSet$od`(value: String?) { od = value }
+    open fun `realmGet$parent`(): Int? = parent
+    open fun `realmSet$parent`(value: Int?) { parent = value }
+    open fun `realmGet$remark`(): String? = remark
+    open fun `realmSet$remark`(value: String?) { remark = value }
+    open fun `realmGet$status`(): Int? = status
+    open fun `realmSet$status`(value: Int?) { status = value }
+    open fun `realmGet$updatedAt`(): String? = updatedAt
+    open fun `realmSet$updatedAt`(value: String?) { updatedAt = value }
 }

@@ -121,4 +121,23 @@ open class LiveTypeParent : RealmObject() {
         this.updatedAt = updatedAt
     }
 
+    // Called by the Realm proxies in io.realm on a plain LiveTypeParent.
+    open fun `realmGet$createdAt`(): String? = createdAt
+    open fun `realmSet$createdAt`(value: String?) { createdAt = value }
+    open fun `realmGet$id`(): Int? = id
+    open fun `realmSet$id`(value: Int?) { id = value }
+    open fun `realmGet$name`(): String? = name
+    open fun `realmSet$name`(value: String?) { name = value }
+    open fun `realmGet$nameEn`(): String? = nameEn
+    open fun `realmSet$nameEn`(value: String?) { nameEn = value }
+    open fun `realmGet$od`(): String? = od
+    open fun `realmSet$od`(value: String?) { od = value }
+    open fun `realmGet$parent`(): String? = parent
+    open fun `realmSet$parent`(value: String?) { parent = value }
+    open fun `realmGet$remark`(): String? = remark
+    open fun `realmSet$remark`(value: String?) { remark = value }
+    open fun `realmGet$status`(): Int? = status
+    open fun `realmSet$status`(value: Int?) { status = value }
+    open fun `realmGet$updatedAt`(): String? = updatedAt
+    open fun `realmSet$updatedAt`(value: String?) { updatedAt = value }
 }

@@ -33,4 +33,12 @@ open class NumberOfLikesRef : RealmObject() {
     @SerializedName("updated_at")
     @Expose
     var updatedAt: String? = null
+
+    // Called by the Realm proxies in io.realm on a plain NumberOfLikesRef.
+    open fun `realmSet$accountsId`(value: Int?) { accountsId = value }
+    open fun `realmSet$createdAt`(value: String?) { createdAt = value }
+    open fun `realmSet$id`(value: Int?) { id = value }
+    open fun `realmSet$likableId`(value: Int?) { likableId = value }
+    open fun `realmSet$likableType`(value: String?) { likableType = value }
+    open fun `realmSet$updatedAt`(value: String?) { updatedAt = value }
 }

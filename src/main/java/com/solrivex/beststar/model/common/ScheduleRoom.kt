@@ -125,4 +125,60 @@ open class ScheduleRoom : RealmObject() {
     @SerializedName("video_id")
     @Expose
     var videoId: String? = null
+
+    // Called by the Realm proxies in io.realm on a plain ScheduleRoom.
+    open fun `realmGet$aicon`(): String? = aicon
+    open fun `realmSet$aicon`(value: String?) { aicon = value }
+    open fun `realmGet$aname`(): String? = aname
+    open fun `realmSet$aname`(value: String?) { aname = value }
+    open fun `realmGet$coverImgUrl`(): String? = coverImgUrl
+    open fun `realmSet$coverImgUrl`(value: String?) { coverImgUrl = value }
+    open fun `realmGet$coverUrl`(): String? = coverUrl
+    open fun `realmSet$coverUrl`(value: String?) { coverUrl = value }
+    open fun `realmGet$createSort`(): Int? = createSort
+    open fun `realmSet$createSort`(value: Int?) { createSort = value }
+    open fun `realmGet$createdAt`(): String? = createdAt
+    open fun `realmSet$createdAt`(value: String?) { createdAt = value }
+    open fun `realmGet$endTime`(): String? = endTime
+    open fun `realmSet$endTime`(value: String?) { endTime = value }
+    open fun `realmGet$hicon`(): String? = hicon
+    open fun `realmSet$hicon`(value: String?) { hicon = value }
+    open fun `realmGet$hname`(): String? = hname
+    open fun `realmSet$hname`(value: String?) { hname = value }
+    open fun `realmGet$hot`(): String? = hot
+    open fun `realmSet$hot`(value: String?) { hot = value }
+    open fun `realmGet$id`(): Int? = id
+    open fun `realmSet$id`(value: Int?) { id = value }
+    open fun `realmGet$iframeUrl`(): String? = iframeUrl
+    open fun `realmSet$iframeUrl`(value: String?) { iframeUrl = value }
+    open fun `realmGet$lid`(): Int? = lid
+    open fun `realmSet$lid`(value: Int?) { lid = value }
+    open fun `realmGet$liveTypesChildId`(): Int? = liveTypesChildId
+    open fun `realmSet$liveTypesChildId`(value: Int?) { liveTypesChildId = value }
+    open fun `realmGet$lname`(): String? = lname
+    open fun `realmSet$lname`(value: String?) { lname = value }
+    open fun `realmGet$mid`(): Int? = mid
+    open fun `realmSet$mid`(value: Int?) { mid = value }
+    open fun `realmGet$name`(): String? = name
+    open fun `realmSet$name`(value: String?) { name = value }
+    open fun `realmGet$roomId`(): Int? = roomId
+    open fun `realmSet$roomId`(value: Int?) { roomId = value }
+    open fun `realmGet$roomNum`(): String? = roomNum
+    open fun `realmSet$roomNum`(value: String?) { roomNum = value }
+    open fun `realmGet$schId`(): String? = schId
+    open fun `realmSet$schId`(value: String?) { schId = value }
+    open fun `realmGet$sport`(): Int? = sport
+    open fun `realmSet$sport`(value: Int?) { sport = value }
+    open fun `realmGet$status`(): Int? = status
+    open fun `realmSet$status`(value: Int?) { status = value }
+    open fun `realmGet$tag`(): String? = tag
+    open fun `realmSet$tag`(value: String?) { tag = value }
+    open fun `realmGet$time`(): String? = time
+    open fun `realmSet$time`(value: String?) { time = value }
+    open fun `realmGet$type`(): String? = type
+    open fun `realmSet$type`(value: String?) { type = value }
+    open fun `realmGet$updatedAt`(): String? = updatedAt
+    open fun `realmSet$updatedAt`(value: String?) { updatedAt = value }
+    open fun `realmGet$videoId`(): String? = videoId
+    open fun `realmSet$videoId`(value: String?) { videoId = value }
 }

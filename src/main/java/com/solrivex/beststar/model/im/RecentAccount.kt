@@ -28,4 +28,14 @@ open class RecentAccount : RealmObject() {
   @Expose
   @SerializedName("result")
   var result: Boolean? = null
+
+  // Called by the Realm proxies in io.realm on a plain RecentAccount.
+  open fun `realmGet$code`(): Int? = code
+  open fun `realmGet$data`(): RealmList<RecentAccountinfo>? = data
+  open fun `realmGet$message`(): String? = message
+  open fun `realmSet$message`(value: String?) { message = value }
+  open fun `realmGet$paginate`(): String? = paginate
+  open fun `realmSet$paginate`(value: String?) { paginate = value }
+  open fun `realmGet$result`(): Boolean? = result
+  open fun `realmSet$result`(value: Boolean?) { result = value }
   }

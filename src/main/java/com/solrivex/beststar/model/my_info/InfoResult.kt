@@ -57,4 +57,36 @@ open class InfoResult : RealmObject() {
   @Expose
   @SerializedName("uuid")
   var uuid: String? = null
+
+  // Called by the Realm proxies in io.realm on a plain InfoResult.
+  open fun `realmGet$brokenStarAmount`(): Int? = brokenStarAmount
+  open fun `realmSet$brokenStarAmount`(value: Int?) { brokenStarAmount = value }
+  open fun `realmGet$channelNum`(): String? = channelNum
+  open fun `realmSet$channelNum`(value: String?) { channelNum = value }
+  open fun `realmGet$focus`(): Int? = focus
+  open fun `realmSet$focus`(value: Int?) { focus = value }
+  open fun `realmGet$icon`(): String? = icon
+  open fun `realmSet$icon`(value: String?) { icon = value }
+  open fun `realmGet$id`(): Int? = id
+  open fun `realmSet$id`(value: Int?) { id = value }
+  open fun `realmGet$isChannel`(): String? = isChannel
+  open fun `realmSet$isChannel`(value: String?) { isChannel = value }
+  open fun `realmGet$isStreamer`(): Boolean? = isStreamer
+  open fun `realmSet$isStreamer`(value: Boolean?) { isStreamer = value }
+  open fun `realmGet$mCount`(): Int? = mCount
+  open fun `realmSet$mCount`(value: Int?) { mCount = value }
+  open fun `realmGet$nickname`(): String? = nickname
+  open fun `realmSet$nickname`(value: String?) { nickname = value }
+  open fun `realmGet$phone`(): String? = phone
+  open fun `realmSet$phone`(value: String?) { phone = value }
+  open fun `realmGet$phoneUpdatedAt`(): String? = phoneUpdatedAt
+  open fun `realmSet$phoneUpdatedAt`(value: String?) { phoneUpdatedAt = value }
+  open fun `realmGet$selfIntro`(): String? = selfIntro
+  open fun `realmSet$selfIntro`(value: String?) { selfIntro = value }
+  open fun `realmGet$token`(): String? = token
+  open fun `realmSet$token`(value: String?) { token = value }
+  open fun `realmGet$unionid`(): String? = unionid
+  open fun `realmSet$unionid`(value: String?) { unionid = value }
+  open fun `realmGet$uuid`(): String? = uuid
+  open fun `realmSet$uuid`(value: String?) { uuid = value }
 }

@@ -36,4 +36,19 @@ open class Playerinfo : RealmObject(){
     var isChannel: String? = null
 
 
+    // Called by the Realm proxies in io.realm on a plain Playerinfo.
+    open fun `realmGet$ban_last_time`(): String? = ban_last_time
+    open fun `realmSet$ban_last_time`(value: String?) { ban_last_time = value }
+    open fun `realmGet$id`(): Int? = id
+    open fun `realmSet$id`(value: Int?) { id = value }
+    open fun `realmGet$icon`(): String? = icon
+    open fun `realmSet$icon`(value: String?) { icon = value }
+    open fun `realmGet$nickname`(): String? = nickname
+    open fun `realmSet$nickname`(value: String?) { nickname = value }
+    open fun `realmGet$selfIntro`(): String? = selfIntro
+    open fun `realmSet$selfIntro`(value: String?) { selfIntro = value }
+    open fun `realmGet$channel_num`(): Int? = channel_num
+    open fun `realmSet$channel_num`(value: Int?) { channel_num = value }
+    open fun `realmGet$isChannel`(): String? = isChannel
+    open fun `realmSet$isChannel`(value: String?) { isChannel = value }
 }

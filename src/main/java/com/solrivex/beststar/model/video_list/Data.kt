@@ -21,4 +21,10 @@ open class Data : RealmObject() {
     @SerializedName("rooms")
     @Expose
     var videoRooms: RealmList<VideoRoom>? = null
+
+    // Called by the Realm proxies in io.realm on a plain Data.
+    open fun `realmGet$liveRoomCount`(): Int? = liveRoomCount
+    open fun `realmSet$liveRoomCount`(value: Int?) { liveRoomCount = value }
+    open fun `realmGet$videoRooms`(): RealmList<VideoRoom>? = videoRooms
+    open fun `realmSet$videoRooms`(value: RealmList<VideoRoom>?) { videoRooms = value }
 }
