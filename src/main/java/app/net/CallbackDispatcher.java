@@ -2,19 +2,19 @@ package app.net;
 
 import java.io.IOException;
 
+import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.DefaultCallAdapterFactory$ExecutorCallbackCall$1;
 import retrofit2.Response;
 
 /**
  * Hands a call's response to its callback, reporting a canceled call as a failure.
  */
 public final class CallbackDispatcher implements Runnable {
-    public final DefaultCallAdapterFactory$ExecutorCallbackCall$1 executorCall;
+    public final Call executorCall;
     public final Callback callback;
     public final Response response;
 
-    public CallbackDispatcher(DefaultCallAdapterFactory$ExecutorCallbackCall$1 executorCall,
+    public CallbackDispatcher(Call executorCall,
                               final Callback callback, final Response response) {
         this.executorCall = executorCall;
         this.callback = callback;
@@ -25,10 +25,10 @@ public final class CallbackDispatcher implements Runnable {
     public final void run() {
         // The cancel check runs here, when the callback is delivered, so a call canceled after its
         // response arrived still reaches onFailure with an IOException rather than onResponse.
-        if (executorCall.this$0.delegate.isCanceled()) {
-            this.callback.onFailure(executorCall.this$0, new IOException("Canceled"));
+        if (executorCall.isCanceled()) {
+            this.callback.onFailure(executorCall, new IOException("Canceled"));
         } else {
-            this.callback.onResponse(executorCall.this$0, this.response);
+            this.callback.onResponse(executorCall, this.response);
         }
     }
 }

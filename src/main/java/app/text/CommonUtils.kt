@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("CommonUtils")
 
 package app.text
 
@@ -28,6 +29,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.cancelConsumed
 
 fun Char.newBuilderFromChar(): StringBuilder = StringBuilder().append(this)  // char → StringBuilder
 
@@ -46,6 +48,9 @@ fun newBuilderStringLongString(prefix: String, seconds: Long, suffix: String): S
 
 fun newBuilderAppendString(base: String, suffix: String): StringBuilder = StringBuilder(base).apply { append(suffix) }  // base string plus suffix
 
+@JvmOverloads
+fun newStringBuilder(base: String, suffix: String = ""): StringBuilder = newBuilderAppendString(base, suffix)
+
 fun newBuilder2(a: String, b: String): StringBuilder = StringBuilder().apply { append(a); append(b) }  // two parts
 
 fun newBuilder3(a: String, b: String, c: String): StringBuilder = StringBuilder().append(a).append(b).append(c)  // three parts
@@ -53,6 +58,8 @@ fun newBuilder3(a: String, b: String, c: String): StringBuilder = StringBuilder(
  * size is only the initial capacity. The list always holds exactly these four.
  */
 fun createList4(size: Int, v0: String, v1: String, v2: String, v3: String): ArrayList<String> = ArrayList<String>(size).apply { add(v0); add(v1); add(v2); add(v3) }  // prefilled list of four strings
+
+fun newListWithFour(size: Int, v0: String, v1: String, v2: String, v3: String): ArrayList<String> = createList4(size, v0, v1, v2, v3)
 
 /**
  * Any value already under key is replaced.
@@ -66,7 +73,7 @@ fun MutableMap<Any, Any>.putNewListInMap(key: Any): ArrayList<Any> = ArrayList<A
  * successful resumption value.
  */
 fun Any?.createIntRef(): Ref.IntRef {
-    throwOnFailure()
+    Result<Any?>(this).throwOnFailure()
     return Ref.IntRef()
 }
 
@@ -74,7 +81,7 @@ fun Any?.createIntRef(): Ref.IntRef {
  * Same check as createIntRef: a failure in the receiver is rethrown before the ref exists.
  */
 fun Any?.createObjectRef(): Ref.ObjectRef<Any?> {
-    throwOnFailure()
+    Result<Any?>(this).throwOnFailure()
     return Ref.ObjectRef()
 }
 
@@ -108,11 +115,11 @@ fun putIntEntries4(
 
 fun cancelReceiveChannel(finallyStartDepth: Int, channel: ReceiveChannel<*>, cause: Throwable?, finallyEndDepth: Int) {  // cancels the channel between inline-finally markers
     InlineMarker.finallyStart(finallyStartDepth)
-    com.baidu.mobstat.a.H(channel, cause)
+    channel.cancelConsumed(cause)
     InlineMarker.finallyEnd(finallyEndDepth)
 }
 
-fun MutableLiveData<ArrayList<Any>>.resetListValue() {  // resets the value to an empty list
+fun <T> MutableLiveData<ArrayList<T>>.resetListValue() {  // resets the value to an empty list
     // setValue must run on the main thread. The old list is replaced, not cleared.
     value = ArrayList()
 }
@@ -122,13 +129,15 @@ fun MutableLiveData<ArrayList<Any>>.resetListValue() {  // resets the value to a
  */
 fun postSmsLayoutUpdate(smsLayout: SMSLayout, code: String?, activity: Activity) = activity.runOnUiThread(SMSLayoutUiUpdate(smsLayout, code))
 
+fun showSMSVerifyResult(smsLayout: SMSLayout, message: String?, activity: Activity) = postSmsLayoutUpdate(smsLayout, message, activity)
+
 fun String.logWarningWithInt(number: Int, tag: String) = Log.w(tag, this + number)
 
 fun String.logErrorWithException(e: Exception?, tag: String) {
     android.util.Log.e(tag, this + e)
 }
 
-fun String.logDebugPair(value: String, tag: String) {
+fun String.logDebugPair(value: String?, tag: String) {
     android.util.Log.d(tag, this + value)
 }
 
@@ -169,6 +178,8 @@ fun StringBuilder.appendFourStrings(prefix: String, middle: String, suffix: Stri
     append(prefix); append(middle); append(suffix); append(extra)
 }
 
+fun StringBuilder.appendFour(a: Any?, prefix: String, suffix: String, indent: String) = appendFourValues(a, prefix, suffix, indent)
+
 /**
  * A null message is appended as "null". The caller's builder keeps the appended text.
  */
@@ -196,6 +207,8 @@ fun String.hashScale(ax: Int, multiplier: Int): Int = (hashCode() + ax) * multip
 fun ArrayList<String>.addFourToList(v0: String, v1: String, v2: String, v3: String) {
     add(v0); add(v1); add(v2); add(v3)
 }
+
+fun ArrayList<String>.addFour(v0: String, v1: String, v2: String, v3: String) = addFourToList(v0, v1, v2, v3)
 
 fun String.concatWithInt(i: Int, suffix: String): String = this + i + suffix
 
@@ -269,3 +282,14 @@ fun StringBuilder.appendObjectToString(obj: Any?, suffix: String): String = appe
 fun StringBuilder.appendTwoToString(prefix: String, suffix: String): String = append(prefix).append(suffix).toString()
 
 fun StringBuilder.appendThreeToString(p1: String, p2: String, p3: String): String = append(p1).append(p2).append(p3).toString()
+
+/**
+ * Lets Kotlin callers write CommonUtils.resetListValue(...) and CommonUtils.logDebugPair(...), as
+ * Java callers of this file's CommonUtils class do.
+ */
+object CommonUtilsCalls {
+    fun <T> resetListValue(data: MutableLiveData<ArrayList<T>>) = data.resetListValue()
+    fun logDebugPair(text: String, value: String?, tag: String) = text.logDebugPair(value, tag)
+}
+
+typealias CommonUtils = CommonUtilsCalls

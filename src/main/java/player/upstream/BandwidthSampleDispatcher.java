@@ -7,17 +7,17 @@ import com.google.android.exoplayer2.upstream.BandwidthMeter;
  * values cannot change between construction and delivery.
  */
 public final class BandwidthSampleDispatcher implements Runnable {
-	public final BandwidthMeter.EventListener.EventDispatcher.HandlerAndListener listenerHolder;
+	public final BandwidthMeter.EventListener listenerHolder;
 	public final int elapsedMs;
 	public final long bytesTransferred;
 	public final long bitrateEstimate;
 
 	@Override
 	public void run() {
-		listenerHolder.listener.onBandwidthSample(elapsedMs, bytesTransferred, bitrateEstimate);
+		listenerHolder.onBandwidthSample(elapsedMs, bytesTransferred, bitrateEstimate);
 	}
 
-	public BandwidthSampleDispatcher(BandwidthMeter.EventListener.EventDispatcher.HandlerAndListener listenerHolder, int elapsedMs, long bytesTransferred, long bitrateEstimate) {
+	public BandwidthSampleDispatcher(BandwidthMeter.EventListener listenerHolder, int elapsedMs, long bytesTransferred, long bitrateEstimate) {
 		this.listenerHolder = listenerHolder;
 		this.elapsedMs = elapsedMs;
 		this.bytesTransferred = bytesTransferred;

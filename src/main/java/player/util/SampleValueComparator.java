@@ -1,7 +1,6 @@
 package player.util;
 
-import com.google.android.exoplayer2.util.SlidingPercentile;
-
+import java.lang.reflect.Field;
 import java.util.Comparator;
 
 /**
@@ -10,11 +9,14 @@ import java.util.Comparator;
  */
 public final class SampleValueComparator implements Comparator {
 	public static final SampleValueComparator INSTANCE = new SampleValueComparator();
+	private static final Field VALUE = SampleIndexComparator.sampleField("value");
 
 	@Override
 	public int compare(Object a, Object b) {
-		SlidingPercentile.Sample first = (SlidingPercentile.Sample)a;
-		SlidingPercentile.Sample second = (SlidingPercentile.Sample)b;
-		return Float.compare(first.value, second.value);
+		try {
+			return Float.compare(VALUE.getFloat(a), VALUE.getFloat(b));
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -112,7 +112,7 @@ class CreditTaskActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        dealVM.disposables.d()
+        dealVM.disposables.clear()
     }
 
 }

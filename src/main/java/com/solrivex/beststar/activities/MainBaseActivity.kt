@@ -24,7 +24,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 
 import com.baidu.mobstat.BDStatCore
-import com.baidu.mobstat.`BDStatCore$12`
 import com.baidu.mobstat.CooperService
 import com.baidu.mobstat.StatService
 import com.baidu.mobstat.a
@@ -141,7 +140,7 @@ class MainBaseActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EventBus.getDefault().i(this)
+        EventBus.getDefault().register(this)
         super.onCreate(savedInstanceState)
         Log.d("THEME_CHECK", "onCreate")
         var rootView = layoutInflater.inflate(R.layout.activity_main_base, null, false)
@@ -174,30 +173,15 @@ class MainBaseActivity : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (StatService.a(this, "start(...)")) {
-            val isCalledFromAppOnCreate = a.l(Application::class.java, "onCreate")
-            if (isCalledFromAppOnCreate) {
-                at.b.b(
-                    Log.ERROR,
-                    "[WARNING] start 方法被 Application.onCreate()调用，not a good practice; 可能由于多进程反复重启等原因造成Application.onCreate() 方法多次被执行，导致启动次数高；建议埋点在统计路径触发的第一个页面中，比如APP主页面中"
-                )
-            }
-            val instance: BDStatCore = BDStatCore.e()
-            instance.d(this)
-            instance.c(this)
-            // The time is taken here, not inside the posted task, so it reflects this call rather
-            // than when the task runs.
-            val sysStartTime = System.currentTimeMillis()
-            instance.a.post(`BDStatCore$12`(instance, this, sysStartTime, isCalledFromAppOnCreate))
-        }
+        StatService.start(this)
         val channel: String? = Tools.getChannelName(this)
         if (!TextUtils.isEmpty(channel)) {
             // The channel is capped at its first 256 characters, so a 300-character name keeps
             // 256. A null or empty channel is not passed on.
             var channelstring = if (channel!!.length > 256) channel.substring(0, 256) else channel
-            CooperService.k().l(channelstring)
+            StatService.setAppChannel(channelstring)
         }
-        at.b.a = true
+        StatService.setDebugOn(true)
         val targetIntent = intent
         // Push or deep-link routing. Unknown types are ignored, and the main screen is still built
         // behind any page opened here.
@@ -416,7 +400,7 @@ class MainBaseActivity : AppCompatActivity() {
                 setTabStyle(binding.tvHomeBtn1, R.drawable.ic_btn1, R.attr.active_frame)
                 binding.fabTaskCheck.visibility = 0
                 setLdEventFabVisible(true)
-                a.y(this, TAG, "Button1")
+                StatService.onEvent(this, TAG, "Button1")
                 // 修改 LayoutParams
                 mParams.behavior = AppBarLayout.ScrollingViewBehavior()
                 // 防止 home_fragment 重复加载
@@ -438,7 +422,7 @@ class MainBaseActivity : AppCompatActivity() {
                 setTabStyle(binding.tvHomeBtn2, R.drawable.ic_btn2, R.attr.active_frame)
                 binding.fabTaskCheck.visibility = 0
                 setLdEventFabVisible(false)
-                a.y(this, TAG, "Button2")
+                StatService.onEvent(this, TAG, "Button2")
                 mParams.behavior = AppBarLayout.ScrollingViewBehavior()
                 if (homeBaseFragment !is FragmentMatchV2) {
                     homeBaseFragment = FragmentMatchV2()
@@ -452,7 +436,7 @@ class MainBaseActivity : AppCompatActivity() {
                 }
                 binding.fabTaskCheck.visibility = 8
                 setLdEventFabVisible(false)
-                a.y(this, TAG, "Button3")
+                StatService.onEvent(this, TAG, "Button3")
                 mParams.behavior = AppBarLayout.ScrollingViewBehavior()
                 if (homeBaseFragment !is FragmentLibraryBaseV1) {
                     homeBaseFragment = FragmentLibraryBaseV1()
@@ -463,7 +447,7 @@ class MainBaseActivity : AppCompatActivity() {
                 setLdEventFabVisible(true)
 
                 setHomeBtn4Active()
-                a.y(this, TAG, "Button4")
+                StatService.onEvent(this, TAG, "Button4")
                 // 用户账户界面不滚动
                 mParams.behavior = null
                 //账户主页V2
@@ -481,7 +465,7 @@ class MainBaseActivity : AppCompatActivity() {
                 binding.fabTaskCheck.visibility = 8
                 setLdEventFabVisible(false)
                 setTabStyle(binding.tvHomeBtn5, R.drawable.ic_btn5, R.color.colorAccent)
-                a.y(this, TAG, "Button5")
+                StatService.onEvent(this, TAG, "Button5")
                 mParams.behavior = AppBarLayout.ScrollingViewBehavior()
                 if (homeBaseFragment !is FragmentVideoHome) {
                     homeBaseFragment = FragmentVideoHome()
@@ -496,7 +480,7 @@ class MainBaseActivity : AppCompatActivity() {
                 binding.fabTaskCheck.visibility = 0
                 setLdEventFabVisible(true)
                 setTabStyle(binding.tvHomeBtn1, R.drawable.ic_btn1, R.color.colorAccent)
-                a.y(this, TAG, "Other")
+                StatService.onEvent(this, TAG, "Other")
                 // 修改 LayoutParams
                 mParams.behavior = AppBarLayout.ScrollingViewBehavior()
                 // 防止 home_fragment 重复加载
@@ -587,7 +571,7 @@ class MainBaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        dealPresenter.disposables.d()
+        dealPresenter.disposables.clear()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -601,7 +585,7 @@ class MainBaseActivity : AppCompatActivity() {
             // re-applies it.
             setTheme(currentTheme)
             recreate()
-            EventBus.getDefault().k(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -661,7 +645,7 @@ class MainBaseActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        StatService.d(this)
+        StatService.onResume(this)
         MobclickAgent.onResume(this)
 
         val accessToken = PrefHelper.getCSRF()
@@ -681,7 +665,7 @@ class MainBaseActivity : AppCompatActivity() {
         super.onPause()
         // Holding the StatService class lock serialises this call with other code locking the same
         // class.
-        synchronized(StatService::class.java) { StatService.c(this, null) }
+        synchronized(StatService::class.java) { StatService.onPause(this, null) }
         MobclickAgent.onPause(this)
     }
 

@@ -70,7 +70,7 @@ class MoreVideoActivityNew : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.disposables.d()
+        presenter.disposables.clear()
     }
 
     /**

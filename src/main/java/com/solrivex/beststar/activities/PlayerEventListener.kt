@@ -30,7 +30,7 @@ class PlayerEventListener(val activity: LiveRoomActivity) : Player.EventListener
         val basicErrorMsg = error.message
         var typeErrorMsg: String? = ""
         when (error.type) {
-            ExoPlaybackException.TYPE_OUT_OF_MEMORY -> {
+            ExoPlaybackException.TYPE_UNEXPECTED -> {
                 typeErrorMsg = error.message
                 Log.e(LiveRoomActivity.TAG, "TYPE_OUT_OF_MEMORY: $typeErrorMsg")
                 activity.showLoadError()

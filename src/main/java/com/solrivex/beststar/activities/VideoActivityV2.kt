@@ -585,7 +585,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
                         showErrorState()
                     }
 
-                    ExoPlaybackException.TYPE_OUT_OF_MEMORY -> {
+                    ExoPlaybackException.TYPE_UNEXPECTED -> {
                         Log.e(TAG, "TYPE_OUT_OF_MEMORY: ${error.message}")
                         showErrorState()
                     }

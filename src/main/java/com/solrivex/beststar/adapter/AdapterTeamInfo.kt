@@ -183,10 +183,10 @@ class AdapterTeamInfo(
         val aHalfScore: Int
         val hAnotherHalfScore: Int
         val aAnotherHalfScore: Int
-        hHalfScore = a.u0(data, data.hStage1Score, data.hStage2Score)
-        aHalfScore = a.u0(data, data.aStage1Score, data.aStage2Score)
-        hAnotherHalfScore = a.u0(data, data.hStage3Score, data.hStage4Score)
-        aAnotherHalfScore = a.u0(data, data.aStage3Score, data.aStage4Score)
+        hHalfScore = NullHelper.parseDigitsOrZero(data.hStage1Score) + NullHelper.parseDigitsOrZero(data.hStage2Score)
+        aHalfScore = NullHelper.parseDigitsOrZero(data.aStage1Score) + NullHelper.parseDigitsOrZero(data.aStage2Score)
+        hAnotherHalfScore = NullHelper.parseDigitsOrZero(data.hStage3Score) + NullHelper.parseDigitsOrZero(data.hStage4Score)
+        aAnotherHalfScore = NullHelper.parseDigitsOrZero(data.aStage3Score) + NullHelper.parseDigitsOrZero(data.aStage4Score)
         // Totals are derived here rather than read from the data, e.g. halves of 50 and 48 give
         // 98.
         val hTotalScore = hHalfScore + hAnotherHalfScore

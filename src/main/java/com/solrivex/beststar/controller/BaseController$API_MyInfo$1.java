@@ -25,7 +25,7 @@ public class BaseController$API_MyInfo$1 implements Observer<MyInfo> {
     }
 
     public void onSubscribe(Disposable d) {
-        this.info.outer.disposables.b(d);
+        this.info.outer.disposables.add(d);
     }
 
     public void onNext(MyInfo value) {

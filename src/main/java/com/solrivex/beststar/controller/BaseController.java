@@ -49,9 +49,9 @@ public class BaseController {
     public void fetchMyInfo() {
         API_MyInfo info = new API_MyInfo();
         httpApi.getMyInfo(PrefHelper.getSessionId())
-                .d(Schedulers.b)
-                .b(AndroidSchedulers.mainThread())
-                .a(new BaseController$API_MyInfo$1(info));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseController$API_MyInfo$1(info));
     }
 
     public class API_MyInfo implements BaseAPI {
@@ -78,14 +78,14 @@ public class BaseController {
     public class API_MESSAGE implements BaseAPI { //缓存
         public void fetchRecentAccount() {
             httpApi.getRecentAccount(PrefHelper.getSessionId())
-                    .d(Schedulers.b)
-                    .b(AndroidSchedulers.mainThread())//回调在主线程
-                    .a(new Observer<RecentAccount>(){
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())//回调在主线程
+                    .subscribe(new Observer<RecentAccount>(){
 
                         @Override
                         public void onSubscribe(Disposable d) {
                             // Adds the subscription to the controller's shared disposable set.
-                            disposables.b(d);
+                            disposables.add(d);
                         }
 
                         @Override

@@ -326,14 +326,14 @@ public class LiveRoomController extends BaseController {
         new Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(MyApp.instance.getOkHttpClient())
             .build()
             .create(RetrofitHttpAPI.class)
             .getGameJsonTest(jsonUrl)
-            .d(Schedulers.b)
-            .b(AndroidSchedulers.mainThread())
-            .a(new Observer<Object>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Observer<Object>() {
                 @Override
                 public void onError(Throwable e) {
                     Tools.logError("callGameJson", String.valueOf(e));

@@ -31,7 +31,7 @@ public class LiveRoomGiftController {
             @Override
             public void onSubscribe(Disposable d) {
                 // Each subscription is added to disposables so they can all be disposed together.
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override

@@ -12,7 +12,7 @@ import io.realm.Realm;
 public class PlayerInfoController$API_PlayerInfo$1 implements Observer {
     
     public void onSubscribe(Disposable disposable) {
-        apiInfo.controller.disposables2.b(disposable);
+        apiInfo.controller.disposables2.add(disposable);
     }
 
     /**

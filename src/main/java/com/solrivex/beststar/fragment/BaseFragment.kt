@@ -105,7 +105,7 @@ abstract class BaseFragment : Fragment() {
         super.onPause()
         // This call is synchronized on the StatService class. It is paired with StatService.d in
         // onResume.
-        synchronized(StatService::class.java) { StatService.c(activity, null) }
+        synchronized(StatService::class.java) { StatService.onPause(activity, null) }
         // The class simple name is the page name, so onPageStart and onPageEnd always use the same
         // key.
         MobclickAgent.onPageEnd(javaClass.simpleName)
@@ -113,7 +113,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        StatService.d(activity)
+        StatService.onResume(activity)
         MobclickAgent.onPageStart(javaClass.simpleName)
     }
 

@@ -22,12 +22,12 @@ public class ApiMethods {
      * does not check this.
      */
     public static void subscribe(Observable observable, Observer subscriber) {
-        Scheduler scheduler = Schedulers.b;
-        Observable subscribed = observable.d(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        Observable subscribed = observable.subscribeOn(scheduler);
         Objects.requireNonNull(scheduler, "scheduler is null");
         new ObservableUnsubscribeOn<>(subscribed, scheduler)
-                .b(AndroidSchedulers.a())
-                .a(subscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**

@@ -113,7 +113,7 @@ public class ChatWebSocket {
         // versions do not run for this client.
         client = new JWebSocketClient(uri) {
             @Override
-            public void C(ServerHandshake serverHandshake) {
+            public void onOpen(ServerHandshake serverHandshake) {
                 Log.e("JWebSocketClient", "onOpen()");
 
                 Log.e("JWebSocketClientService", "websocket连接成功");
@@ -126,7 +126,7 @@ public class ChatWebSocket {
                     @Override
                     public void run() {
                         //如果在线的话
-                        if (client != null && client.v()) {
+                        if (client != null && client.isOpen()) {
                             // The join message uses status 1 and is sent 200 ms later, only if the
                             // client still passes the same check sendMessage uses.
                             HashMap<String, Object> sendmap = new HashMap<>();
@@ -150,14 +150,14 @@ public class ChatWebSocket {
                             sendmap_data.put("to_user",null);
                             sendmap.put("data", sendmap_data);
                             Log.e("JWebSocketClientService", "发送的消息： -------  " + JSON.toJSONString(sendmap) + "  ------- ");
-                            client.E(JSON.toJSONString(sendmap));
+                            client.send(JSON.toJSONString(sendmap));
                         }
                     }
                 }, 200);
             }
 
             @Override
-            public void B(final String message) {
+            public void onMessage(final String message) {
                 Log.e("JWebSocketClientService", "收到的消息： -------  " + message + "  ------- ");
 
                 // Only text that parses as a JSON object or array counts as JSON. Plain text such
@@ -180,7 +180,7 @@ public class ChatWebSocket {
                     EventMessage<SocketBean> eventMessage = new EventMessage<>();
                     eventMessage.msgId = EventMessage.MsgId.CHAT_ROOM;
                     eventMessage.payload = socketBean;
-                    EventBus.b().e(eventMessage);
+                    EventBus.getDefault().post(eventMessage);
                 }
             }
         };
@@ -190,7 +190,7 @@ public class ChatWebSocket {
             @Override
             public void run() {
                 try {
-                    client.t();
+                    client.connectBlocking();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -201,7 +201,7 @@ public class ChatWebSocket {
     //发送消息
     public void sendMessage(final String msg) {
         // When the check fails, msg is dropped without notice and nothing is posted locally.
-        if (client != null && client.v()) {
+        if (client != null && client.isOpen()) {
             Log.e("JWebSocketClientService", "发送的消息：" + msg);
 
             HashMap<String, Object> sendmap = new HashMap<>();
@@ -221,7 +221,7 @@ public class ChatWebSocket {
             sendmap_data.put("to_uid", "0"); // 给谁发消息
             sendmap.put("data", sendmap_data);
             Log.e("JWebSocketClientService", "发送的消息： -------  " + JSON.toJSONString(sendmap) + "  ------- ");
-            client.E(JSON.toJSONString(sendmap));
+            client.send(JSON.toJSONString(sendmap));
 
             // time is added after sending, so the server payload lacks it and only the local echo
             // carries it. Gson reads the string into the long time field.
@@ -232,7 +232,7 @@ public class ChatWebSocket {
             // The round trip through JSON gives the local echo the same SocketBean shape as
             // messages received from the server.
             eventMessage.payload = GsonUtil.GsonHolder.gson.fromJson(haha, SocketBean.class);
-            EventBus.b().e(eventMessage);
+            EventBus.getDefault().post(eventMessage);
         }
     }
 
@@ -245,7 +245,7 @@ public class ChatWebSocket {
             if (client != null) {
                 // When the ready state read here is CLOSED, pending heartbeats are removed and the
                 // reconnect call runs on a separate thread.
-                if (client.h.h == ReadyState.CLOSED) {
+                if (client.getReadyState() == ReadyState.CLOSED) {
                     //重连
                     handler.removeCallbacks(heartbeatRunnable);
                     new Thread() {
@@ -253,17 +253,17 @@ public class ChatWebSocket {
                         public void run() {
                             try {
                                 Log.e("JWebSocketClientService", "开启重连");
-                                client.D();
+                                client.reconnectBlocking();
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
                         }
                     }.start();
                 } else {
-                    if (client != null && client.v())
+                    if (client != null && client.isOpen())
                     {
                         Log.e("JWebSocketClientService", "发送的消息：" + "heartbeat");
-                        client.E("heartbeat");
+                        client.send("heartbeat");
                     }
                 }
             } else connect();
@@ -283,22 +283,22 @@ public class ChatWebSocket {
         }
 
         @Override
-        public void C(ServerHandshake handshakedata) {
+        public void onOpen(ServerHandshake handshakedata) {
             Log.e("JWebSocketClient", "onOpen()");
         }
 
         @Override
-        public void B(String message) {
+        public void onMessage(String message) {
             Log.e("JWebSocketClient", "onMessage()");
         }
 
         @Override
-        public void z(Exception ex) {
+        public void onError(Exception ex) {
             Log.e("JWebSocketClient", "onError()");
         }
 
         @Override
-        public void w(int code, String reason, boolean remote) {
+        public void onClose(int code, String reason, boolean remote) {
             Log.e("JWebSocketClient", "onClose()");
         }
     }

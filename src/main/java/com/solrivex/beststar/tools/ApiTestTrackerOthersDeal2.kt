@@ -51,7 +51,7 @@ class ApiTestTrackerOthersDeal2(
         MyApp.retrofit = Retrofit.Builder()
             .baseUrl(Setting.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(MyApp.getInstance().httpClient)
             .build()
 

@@ -91,9 +91,9 @@ public class ImgHelper {
 
         Glide.with(context).load(imageUrl)
                 .transform(new CircularTransformation())
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(GenericTransitionOptions.with(R.anim.zoom_in))
-                .f(R.drawable.ic_graphic_avatar)
+                .error(R.drawable.ic_graphic_avatar)
                 .into(target);
 
         Log.d("GlideCheck", "Glide End");
@@ -101,21 +101,21 @@ public class ImgHelper {
     }
 
     public static void loadImageCached(Context context, String src, ImageView target) {
-        loadImageInto(context, src, target, R.drawable.ic_graphic_avatar, DiskCacheStrategy.b, false);
+        loadImageInto(context, src, target, R.drawable.ic_graphic_avatar, DiskCacheStrategy.NONE, false);
     }
 
     /**
      * Same as loadImageCached except disableCache is true.
      */
     public static void loadImageUncached(Context context, String src, ImageView target) {
-        loadImageInto(context, src, target, R.drawable.ic_graphic_avatar, DiskCacheStrategy.b, true);
+        loadImageInto(context, src, target, R.drawable.ic_graphic_avatar, DiskCacheStrategy.NONE, true);
     }
 
 
     public static void loadVideoCover(Context context, String src, ImageView target) {
         // If the theme lacks videoOnError, the placeholder id is 0, and setImageResource(0) leaves
         // the view empty on a bad URL.
-        loadImageInto(context, src, target, resolveThemeResId(context, R.attr.videoOnError), DiskCacheStrategy.a, false);
+        loadImageInto(context, src, target, resolveThemeResId(context, R.attr.videoOnError), DiskCacheStrategy.ALL, false);
     }
 
     /**
@@ -137,10 +137,10 @@ public class ImgHelper {
         Glide.with(context).load(imageUrl)
                 .diskCacheStrategy(diskCacheStrategy)
                 .transition(GenericTransitionOptions.with(R.anim.zoom_in))
-                .b()
-                .j(placeholderId)
-                .f(placeholderId)
-                .o(disableCache)
+                .centerCrop()
+                .placeholder(placeholderId)
+                .error(placeholderId)
+                .skipMemoryCache(disableCache)
                 .into(target);
     }
 
@@ -163,9 +163,9 @@ public class ImgHelper {
         }
 
         Glide.with(context).load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(GenericTransitionOptions.with(R.anim.zoom_in))
-                .b()
+                .centerCrop()
                 .listener(
                         new RequestListener() {
 
@@ -199,7 +199,7 @@ public class ImgHelper {
         if (isContextDead(context)) return;
 
         String imageUrl = UrlHelper.toImageUrl(src);
-        DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.b;
+        DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.NONE;
 
         if (!UrlHelper.isHttpUrl(imageUrl)) {
             Log.e("ImageHelper", "loadImage: invalid url:" + imageUrl);
@@ -211,14 +211,14 @@ public class ImgHelper {
                 .diskCacheStrategy(diskCacheStrategy)
                 .transition(GenericTransitionOptions.with(R.anim.zoom_in))
                 .set(GifOptions.DISABLE_ANIMATION, true)
-                .j(R.drawable.ic_product_default)
-                .f(R.drawable.ic_product_default)
-                .o(false)
+                .placeholder(R.drawable.ic_product_default)
+                .error(R.drawable.ic_product_default)
+                .skipMemoryCache(false)
                 .into(target);
     }
 
     public static void loadTeamImage(Context context, String src, ImageView target) {
-        loadImageInto(context, src, target, R.drawable.ic_default_team, DiskCacheStrategy.d, false);
+        loadImageInto(context, src, target, R.drawable.ic_default_team, DiskCacheStrategy.RESOURCE, false);
     }
 
     /**
@@ -227,7 +227,7 @@ public class ImgHelper {
     public static void loadSportImage(Context context, String src, ImageView target, String sportType) {
         getSportDrawable(NullHelper.nonEmptyOrEmpty(sportType));
 
-        loadImageInto(context, src, target, R.drawable.preset_all, DiskCacheStrategy.b, false);
+        loadImageInto(context, src, target, R.drawable.preset_all, DiskCacheStrategy.NONE, false);
     }
 
     /**
@@ -236,11 +236,11 @@ public class ImgHelper {
     public static void loadSportImageFlagged(Context context, String src, ImageView target, String sportType) {
         getSportDrawable(NullHelper.nonEmptyOrEmpty(sportType));
 
-        loadImageInto(context, src, target, R.drawable.preset_all, DiskCacheStrategy.b, true);
+        loadImageInto(context, src, target, R.drawable.preset_all, DiskCacheStrategy.NONE, true);
     }
 
     public static void loadLogoImage(Context context, String src, ImageView target) {
-        loadImageInto(context, src, target, R.drawable.ic_logo_h_dark, DiskCacheStrategy.b, false);
+        loadImageInto(context, src, target, R.drawable.ic_logo_h_dark, DiskCacheStrategy.NONE, false);
     }
 
     /**
@@ -255,7 +255,7 @@ public class ImgHelper {
             drawable.setCircular(true);
 
             // ARGB_8888 keeps an alpha channel for the area outside the circle.
-            Bitmap bitmap = pool.d(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, outWidth, outHeight);
             drawable.draw(canvas);

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
         public void finishLogout() {
             Config.sessionTextG = "";
             Config.sessionTextH = "";
-            EventBus.getDefault().e(new LoginService(Boolean.FALSE, "LOGIN_STATUS"));
+            EventBus.getDefault().post(new LoginService(Boolean.FALSE, "LOGIN_STATUS"));
             if (this.activity != null) {
                 final Boolean toLogin = this.toLogin;
                 final Activity activity = this.activity;

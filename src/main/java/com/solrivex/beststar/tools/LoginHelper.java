@@ -104,7 +104,7 @@ public class LoginHelper {
                 } else {
                     // Posts the logged-in status event and resumes push before notifying the
                     // callback.
-                    EventBus.getDefault().e(new LoginService(true, "LOGIN_STATUS"));
+                    EventBus.getDefault().post(new LoginService(true, "LOGIN_STATUS"));
                     JPushInterface.resumePush(activity.getApplicationContext());
                     callback.onFailure();
                 }

@@ -37,7 +37,7 @@ public class CreditTaskVM$4 implements ObserverOnNextListener<DailyAttendance> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        vm.disposables.b(d);
+        vm.disposables.add(d);
     }
 
     @Override

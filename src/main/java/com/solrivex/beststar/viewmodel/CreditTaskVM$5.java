@@ -40,6 +40,6 @@ public class CreditTaskVM$5 implements ObserverOnNextListener<DailyAttendanceCon
 
     @Override
     public void onSubscribe(Disposable d) {
-        vm.disposables.b(d);
+        vm.disposables.add(d);
     }
 }

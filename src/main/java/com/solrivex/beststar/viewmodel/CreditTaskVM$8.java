@@ -37,6 +37,6 @@ public class CreditTaskVM$8 implements ObserverOnNextListener<ReferralSet> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        vm.disposables.b(d);
+        vm.disposables.add(d);
     }
 }

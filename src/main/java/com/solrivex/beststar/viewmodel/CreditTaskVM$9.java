@@ -35,6 +35,6 @@ public class CreditTaskVM$9 implements ObserverOnNextListener<ReferralRegister> 
 
     @Override
     public void onSubscribe(Disposable d) {
-        vm.disposables.b(d);
+        vm.disposables.add(d);
     }
 }

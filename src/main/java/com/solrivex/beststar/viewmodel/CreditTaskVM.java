@@ -88,7 +88,7 @@ public class CreditTaskVM extends AndroidViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.b(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -126,7 +126,7 @@ public class CreditTaskVM extends AndroidViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.b(d);
+                    disposables.add(d);
                 }
 
                 @Override

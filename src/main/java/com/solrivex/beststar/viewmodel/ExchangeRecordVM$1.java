@@ -42,7 +42,7 @@ public class ExchangeRecordVM$1 implements ObserverOnNextListener<ProductExchang
 
     @Override
     public void onSubscribe(Disposable d) {
-        vm.disposables.b(d);
+        vm.disposables.add(d);
     }
 
     @Override

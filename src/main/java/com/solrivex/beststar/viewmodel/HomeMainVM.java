@@ -124,7 +124,7 @@ public class HomeMainVM extends AndroidViewModel {
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -191,7 +191,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.b(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -223,7 +223,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.b(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -252,7 +252,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.b(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -290,7 +290,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                         @Override
                         public void onSubscribe(Disposable d) {
-                            disposables.b(d);
+                            disposables.add(d);
                         }
 
                         @Override
@@ -330,7 +330,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.b(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -359,7 +359,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.b(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -388,7 +388,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.b(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -417,7 +417,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.b(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -446,7 +446,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.b(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -475,7 +475,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.b(d);
+                    disposables.add(d);
                 }
 
                 @Override

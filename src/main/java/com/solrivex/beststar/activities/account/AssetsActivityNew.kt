@@ -141,6 +141,6 @@ class AssetsActivityNew : AppCompatActivity(),AssetInterface {
 
     override fun onDestroy() {
         super.onDestroy()
-        dealPresenter.disposables.d()
+        dealPresenter.disposables.clear()
     }
 }

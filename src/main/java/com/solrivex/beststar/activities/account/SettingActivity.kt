@@ -77,7 +77,7 @@ class SettingActivity : Activity() {
                 // Removing the transition makes the restart look like an in-place redraw.
                 startActivity(intent)
                 overridePendingTransition(0, 0)
-                EventBus.b().e(ThemeService(true, "THEME_STATUS"))
+                EventBus.getDefault().post(ThemeService(true, "THEME_STATUS"))
             }
 
         }

@@ -36,7 +36,7 @@ class ChannelActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        presenter.disposables.d()
+        presenter.disposables.clear()
         presenter.infoListener = null
         presenter.matchListener = null
     }

@@ -68,7 +68,7 @@ class IMBase : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        dealPresenter.disposables.d()
+        dealPresenter.disposables.clear()
     }
 
     override fun onResume() {

@@ -79,6 +79,6 @@ class IMBlackList : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        dealPresenter.disposables.d()
+        dealPresenter.disposables.clear()
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.baidu.mobstat.a
+import com.baidu.mobstat.StatService
 import com.solrivex.beststar.R
 import com.solrivex.beststar.activities.shop.ProductActivity
 import com.solrivex.beststar.modelnew.product_list.ProductListResult
@@ -104,9 +104,9 @@ class AdapterProductItem : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 // With sourceId 3 and product id 42 the label is "detail_3_to_42".
                                 // Without a sourceId it is "detail_to_42".
                                 if (sourceId != null) {
-                                    a.y(context, "product_detail", "detail_${sourceId.toString()}_to_${products[adapterPosition].id!!.toString()}")
+                                    StatService.onEvent(context, "product_detail", "detail_${sourceId.toString()}_to_${products[adapterPosition].id!!.toString()}")
                                 } else {
-                                    a.y(context, "product_detail", "detail_to_${products[adapterPosition].id!!.toString()}")
+                                    StatService.onEvent(context, "product_detail", "detail_to_${products[adapterPosition].id!!.toString()}")
                                 }
 
                                 val intent = Intent(context, ProductActivity::class.java).apply {

@@ -223,7 +223,7 @@ class AdapterHomeHost(val callback: HostCallback) : RecyclerView.Adapter<Recycle
 
         fun bindListeners() {
             tvFollow.setOnClickListener {
-                if (a.j0(ctx)) return@setOnClickListener
+                if (Tools.isFastClick()) return@setOnClickListener
                 // Users who are not logged in get onHostsUnavailable instead of the follow action.
                 if (!LoginHelper.isLoggedIn()) {
                     callback.onHostsUnavailable()
@@ -234,7 +234,7 @@ class AdapterHomeHost(val callback: HostCallback) : RecyclerView.Adapter<Recycle
             }
 
             parent.setOnClickListener {
-                if (a.j0(ctx)) return@setOnClickListener
+                if (Tools.isFastClick()) return@setOnClickListener
                 // The host is looked up by its current layout position at click time, not by the
                 // position it was bound at.
                 val dataPosition = layoutPosition

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.viewpager.widget.PagerAdapter
-import com.baidu.mobstat.a
+import com.solrivex.beststar.tools.Tools
 import com.solrivex.beststar.R
 import com.solrivex.beststar.databinding.ItemHomeNewLiveBinding
 import com.solrivex.beststar.modelnew.hot.RoomNew
@@ -87,7 +87,7 @@ class AdapterHotTop(private val context: Context, results: ArrayList<RoomNew>): 
             if (!NetworkHelper.isNetworkAvailable(context)) {
                 return@setOnClickListener
             }
-            if (a.j0(context)) {
+            if (Tools.isFastClick()) {
                 return@setOnClickListener
             }
             when (videoData.room.kind) {

@@ -73,7 +73,7 @@ public class AdapterEvent extends RecyclerView.Adapter {
         ImgHelper.loadImageInto(context,
                 !TextUtils.isEmpty(imageUrl)
                 ? !imageUrl.toLowerCase().contains(".com") ? Setting.imageBaseUrl + imageUrl : imageUrl
-                : "", viewHolder.bannerView, R.drawable.preset_all, DiskCacheStrategy.a, false);
+                : "", viewHolder.bannerView, R.drawable.preset_all, DiskCacheStrategy.ALL, false);
         // A new listener is attached on every bind so that a recycled view always clicks through
         // to the event it currently shows.
         viewHolder.itemView.setOnClickListener(new EventClickListener(this, event));

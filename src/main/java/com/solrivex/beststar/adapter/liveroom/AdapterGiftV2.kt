@@ -104,7 +104,7 @@ class AdapterGiftV2(
                 // A null or empty url leaves just the base url.
                 uri = Setting.baseUrl + uri
             }
-            ImgHelper.loadImageInto(context, uri, giftImage, 0, DiskCacheStrategy.a, false)
+            ImgHelper.loadImageInto(context, uri, giftImage, 0, DiskCacheStrategy.ALL, false)
             selectedImage.visibility = ViewHelper.instance.toVisibility(highlighted)
             rootView.z = z
             fullScreenTag.visibility = ViewHelper.instance.toVisibility(isFullScreen)

@@ -184,7 +184,7 @@ public class AdapterVideoSlideV2 extends RecyclerView.Adapter {
         String avatar = video.getIcon();
         String viewers = video.getVisitCount();
 
-        myViewHolder.liveAnim.f();
+        myViewHolder.liveAnim.playAnimation();
         myViewHolder.name.setSelected(true);
         myViewHolder.name.setText(name);
         ImgHelper.loadAvatar(context, NullHelper.nonEmptyOrEmpty(avatar), myViewHolder.hostName);

@@ -16,7 +16,7 @@ public class GiftControllerV2$1 implements ObserverOnNextListener {
     
     public void onSubscribe(@NonNull Disposable d) {
 
-        controller.disposables.b(d);
+        controller.disposables.add(d);
     }
 
     public void onNext(@NotNull Object o) {

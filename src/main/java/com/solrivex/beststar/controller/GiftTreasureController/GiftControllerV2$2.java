@@ -52,7 +52,7 @@ public class GiftControllerV2$2 implements ObserverOnNextListener {
 
     @Override
     public void onSubscribe(Disposable d) {
-        controller.disposables.b(d);
+        controller.disposables.add(d);
     }
 
     @Override

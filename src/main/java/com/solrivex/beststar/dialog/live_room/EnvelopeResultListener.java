@@ -28,14 +28,14 @@ public class EnvelopeResultListener implements ObserverOnNextListener {
             String rewardString = dialog.getContext().getString(
                     R.string.envelope_reward, receiveResult == null ? "0" : receiveResult);
             dialog.envelopeAnimation.setAnimation("envelope_win.json");
-            dialog.envelopeAnimation.f();
+            dialog.envelopeAnimation.playAnimation();
             dialog.closeButton.setVisibility(View.VISIBLE);
             dialog.rewardText.setText(rewardString);
             dialog.rewardText.setVisibility(View.VISIBLE);
 
         } else if (code <= -4 && code >= -7) {
             dialog.envelopeAnimation.setAnimation("envelope_lose.json");
-            dialog.envelopeAnimation.f();
+            dialog.envelopeAnimation.playAnimation();
             dialog.closeButton.setVisibility(View.VISIBLE);
         } else {
             Toast.makeText(dialog.getContext(), NullHelper.nonEmptyOrEmpty(base.getMessage()), Toast.LENGTH_SHORT).show();
@@ -52,7 +52,7 @@ public class EnvelopeResultListener implements ObserverOnNextListener {
     public void onError(Throwable e) {
         Log.d("ENVELOPECHECK", String.valueOf(e.getMessage()));
         dialog.envelopeAnimation.setAnimation("envelope_lose.json");
-        dialog.envelopeAnimation.f();
+        dialog.envelopeAnimation.playAnimation();
         dialog.closeButton.setVisibility(View.VISIBLE);
     }
 

@@ -73,7 +73,7 @@ class ProductExchangedDialog(
                 dismiss()
             }
             R.id.tv_copy_serial_number -> {
-                val clipBoardManager = a.K(mContext)
+                val clipBoardManager = mContext.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
                 clipBoardManager.setPrimaryClip(ClipData.newPlainText("SoftNumber", binding.tvSerialNumber.text))
                 Toast.makeText(mContext, R.string.copy_success, Toast.LENGTH_SHORT).show()
             }

@@ -128,7 +128,7 @@ class FragmentAccountBaseV2 :  BaseFragment(),
         dealBind.llAccountMenu.addView(createMenuItem(R.string.acc_copy, R.drawable.ic_acc_copy) {
             defaultTab; if(!checkLoginOrRedirect()) {
             // The copied text is the app scheme, an underscore, then the stored UUID.
-            val myClipboard = a.K(requireContext())
+            val myClipboard = requireContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
             val clip = ClipData.newPlainText(
                 "AppEventCopy",
                 MyApp.instance.getString(R.string.app_scheme) + "_" + PrefHelper.getUuid()

@@ -227,7 +227,7 @@ class FragmentChHome : Fragment(), ChInfoInterface {
         Glide.with(context!!)
                 .load(UrlHelper.toImageUrl(channelInfo.getBanner()))
                 .transition(GenericTransitionOptions.with(R.anim.zoom_in))
-                .b()
+                .centerCrop()
                 .override(1052, 200)
                 .into(binding.imgChannelBanner)
         ImgHelper.loadImageCached(context, channelInfo.getIcon(), bindingChannelInfo.profileImage)

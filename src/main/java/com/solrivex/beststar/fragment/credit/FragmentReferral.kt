@@ -57,7 +57,7 @@ class FragmentReferral(private val creditTaskVM: CreditTaskVM) : Fragment() {
      * every click, whichever id it was.
      */
     private var clickListener = View.OnClickListener {
-        val clipboard = a.K(requireContext())
+        val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         when (it.id) {
             R.id.tv_copy_referral_code
             -> {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.baidu.mobstat.a
+import com.baidu.mobstat.StatService
 import com.google.android.material.tabs.TabLayoutMediator
 import com.solrivex.beststar.R
 import com.solrivex.beststar.databinding.FragmentExchangeShopBinding
@@ -152,7 +152,7 @@ class FragmentExShop : Fragment() {
           TabLayoutMediator(dealBind.tabLayout, dealBind.vpShop,
               { tab, position ->
                 val id = dealList[position].id!!.toString()
-                context?.let { ctx -> a.y(ctx, "product_sort", "id_$id") }
+                context?.let { ctx -> StatService.onEvent(ctx, "product_sort", "id_$id") }
                 tab.text = dealList[position].name
               }).attach()
           // Swiping is off, so pages change only through the tabs.

@@ -60,7 +60,7 @@ class FragmentHomeBase : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Relies on presenter, which is only assigned in onViewCreated.
-        presenter.disposables.d()
+        presenter.disposables.clear()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

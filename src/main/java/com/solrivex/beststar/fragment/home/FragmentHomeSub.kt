@@ -26,7 +26,7 @@ class FragmentHomeSub : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.disposables.d()
+        presenter.disposables.clear()
     }
 
     override fun onCreateView(

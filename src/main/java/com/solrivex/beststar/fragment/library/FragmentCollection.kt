@@ -38,7 +38,7 @@ class FragmentCollection : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        dealPresenter.disposables.d()
+        dealPresenter.disposables.clear()
     }
 
     override fun onDetach() {

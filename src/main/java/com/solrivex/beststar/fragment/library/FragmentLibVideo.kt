@@ -58,19 +58,19 @@ class FragmentLibVideo : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
-        EventBus.b().i(this)
+        EventBus.getDefault().register(this)
         dealBind = FragmentLibraryVideoBinding.inflate(inflater, parent, false)
         return dealBind.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        dealPresenter.disposables.d()
+        dealPresenter.disposables.clear()
     }
 
     override fun onDetach() {
         super.onDetach()
-        EventBus.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -22,7 +22,7 @@ class FragmentLibraryBaseV1 : FragmentLibraryBase() {
 
     override fun onDetach() {
         super.onDetach()
-        EventBus.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -54,7 +54,7 @@ class FragmentLibraryBaseV1 : FragmentLibraryBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.b().i(this)
+        EventBus.getDefault().register(this)
 
         setOnlineState(LoginHelper.isLoggedIn())
     }

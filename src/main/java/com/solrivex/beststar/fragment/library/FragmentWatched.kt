@@ -70,7 +70,7 @@ class FragmentWatched : Fragment() {
         super.onDestroy()
         // dealPresenter is only assigned in onViewCreated, so this relies on the view having been
         // created.
-        dealPresenter.disposables.d()
+        dealPresenter.disposables.clear()
     }
 
     override fun onDetach() {

@@ -22,7 +22,7 @@ public class AccountPresenter$2 implements ObserverOnNextListener<ResponseBody> 
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        presenter.disposables.b(disposable);
+        presenter.disposables.add(disposable);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class AssetPresenter {
         ObserverOnNextListener<AssetBase> observerOnNextListener = new ObserverOnNextListener<AssetBase>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override

@@ -19,7 +19,7 @@ public class HomeSubPresenter$1 implements ObserverOnNextListener<SubTypeBase> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        presenter.disposables.b(d);
+        presenter.disposables.add(d);
     }
 
     /**

@@ -18,7 +18,7 @@ public class BlacklistPresenter$1 implements ObserverOnNextListener<BlacklistBas
 
     @Override
     public void onSubscribe(Disposable d) {
-        presenter.disposables.b(d);
+        presenter.disposables.add(d);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class BlacklistPresenter$2 implements ObserverOnNextListener<String> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        presenter.disposables.b(d);
+        presenter.disposables.add(d);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class IMBasePresenter$1 implements ObserverOnNextListener<IMContactBase> 
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        presenter.disposables.b(disposable);
+        presenter.disposables.add(disposable);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class IMChatDetailPresenter$1 implements ObserverOnNextListener<ResponseB
 
     @Override
     public void onSubscribe(Disposable d) {
-        presenter.disposables.b(d);
+        presenter.disposables.add(d);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class IMChatPresenter$1 implements ObserverOnNextListener<ChatMsgBase> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        presenter.disposables.b(d);
+        presenter.disposables.add(d);
     }
 
     @Override

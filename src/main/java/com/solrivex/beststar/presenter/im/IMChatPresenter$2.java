@@ -16,7 +16,7 @@ public class IMChatPresenter$2 implements ObserverOnNextListener<ResponseBody> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        presenter.disposables.b(d);
+        presenter.disposables.add(d);
     }
 
     @Override

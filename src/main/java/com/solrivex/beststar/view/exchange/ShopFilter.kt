@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
-import com.baidu.mobstat.a
+import com.baidu.mobstat.StatService
 import com.solrivex.beststar.R
 import com.solrivex.beststar.databinding.LayoutProductFilterBinding
 import com.solrivex.beststar.fragment.exchange_center.FragmentProductBase
@@ -139,7 +139,7 @@ class ShopFilter : LinearLayout {
             return
 
         // The analytics event is recorded only for a range that passed validation.
-        a.y(
+        StatService.onEvent(
             context,
             "product_range",
             "productRange"

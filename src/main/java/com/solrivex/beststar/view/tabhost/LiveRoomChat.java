@@ -250,8 +250,8 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
 
                 PlayerInfoController.API_PlayerInfo apiPlayerInfo = playerInfoController.new API_PlayerInfo(playerId);
                 playerInfoController.apiService.getPlayerInfo(PrefHelper.getToken(), apiPlayerInfo.playerName)
-                        .d(Schedulers.b).b(AndroidSchedulers.mainThread())
-                        .a(new PlayerInfoController$API_PlayerInfo$1(apiPlayerInfo));
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PlayerInfoController$API_PlayerInfo$1(apiPlayerInfo));
             }
         }
     }
@@ -515,15 +515,15 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
     }
 
     public void setCollapseListener(NoticeInfoAdapter adapter) {
-        // Both callbacks redraw the whole list. b also hides the keyboard if chat input has focus.
-        adapter.collapseListener = new GroupExpandCollapseListener() {
+        // Both callbacks redraw the whole list. Collapsing also hides the keyboard if input has focus.
+        adapter.expandCollapseListener = new GroupExpandCollapseListener() {
             @Override
-            public void a(ExpandableGroup group) {
+            public void onGroupExpanded(ExpandableGroup group) {
                 adapter.notifyDataSetChanged();
             }
 
             @Override
-            public void b(ExpandableGroup group) {
+            public void onGroupCollapsed(ExpandableGroup group) {
                 if (chatInput.isFocused())
                     Tools.hideKeyboard((Activity) context, chatInput);
                 adapter.notifyDataSetChanged();
@@ -751,7 +751,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
         // A null message reuses the notice of the current adapter's first group, so an adapter
         // must already be attached.
         if (message == null)
-            message = ((NoticeInfoAdapter) noticeList.getAdapter()).groups.items.get(0).notice;
+            message = ((NoticeInfoAdapter) noticeList.getAdapter()).items.groups.get(0).title;
         // An empty RoomInfo is created so the social data lookup never runs on a null room.
         if (this.liveRoomController.roomInfo == null) this.liveRoomController.roomInfo = new RoomInfo();
         RoomInfo roomInfo = this.liveRoomController.roomInfo;

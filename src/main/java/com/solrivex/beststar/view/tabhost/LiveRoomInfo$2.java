@@ -25,7 +25,7 @@ public class LiveRoomInfo$2 implements ObserverOnNextListener {
     @Override
     public void onSubscribe(Disposable d) {
 
-        owner.disposables.b(d);
+        owner.disposables.add(d);
     }
 
     @Override

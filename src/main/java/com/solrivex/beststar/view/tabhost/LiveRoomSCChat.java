@@ -300,7 +300,7 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
             Log.d("TOGGLECHECK","childSize: "+ (adapter.expandMode != 0));
 
             if(adapter.expandMode != 0){
-                if (adapter.isChildExpanded(position)) {
+                if (adapter.isGroupExpanded(position)) {
                     Log.d("TOGGLECHECK","dealCollapse");
                     adapter.toggleTimer(position, hasUserAction);
                     return true;
@@ -342,7 +342,7 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
         }else{
 
             if(adapter.expandMode != 0){
-                if (!adapter.isChildExpanded(position)) {
+                if (!adapter.isGroupExpanded(position)) {
                     Log.d("TOGGLECHECK","expandAction");
                     adapter.toggleTimer(position, hasUserAction);
                 }

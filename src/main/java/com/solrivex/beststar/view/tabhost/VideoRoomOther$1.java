@@ -23,7 +23,7 @@ public class VideoRoomOther$1 implements ObserverOnNextListener<VideoRoomBase> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        self.disposables.b(d);
+        self.disposables.add(d);
     }
 
     @Override
