@@ -27,7 +27,6 @@ public class TCaptchaDialog extends Dialog {
         Button verify = new Button(context);
         verify.setText(android.R.string.ok);
         verify.setOnClickListener(v -> {
-            setOnCancelListener(null);
             dismiss();
             deliver(RET_SOLVED);
         });

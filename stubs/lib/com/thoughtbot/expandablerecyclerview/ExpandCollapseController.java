@@ -16,8 +16,8 @@ public class ExpandCollapseController {
     /** Toggles the group whose row is at flatPos; returns true when it is now expanded. */
     public boolean toggleGroup(int flatPos) {
         int groupIndex = list.locate(flatPos)[0];
-        boolean expanded = !list.expandedGroupIndexes[groupIndex];
-        list.expandedGroupIndexes[groupIndex] = expanded;
+        boolean expanded = !list.expanded[groupIndex];
+        list.expanded[groupIndex] = expanded;
         adapter.onGroupToggled(groupIndex, expanded);
         return expanded;
     }

@@ -68,7 +68,7 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
 
     /** Whether the group with a row at flatPos is expanded. */
     public boolean isGroupExpanded(int flatPos) {
-        return items.expandedGroupIndexes[items.locate(flatPos)[0]];
+        return items.expanded[items.locate(flatPos)[0]];
     }
 
     void onGroupToggled(int groupIndex, boolean expanded) {

@@ -7,15 +7,15 @@ import java.util.List;
 
 public class ExpandableList {
     public final List<? extends ExpandableGroup> groups;
-    public final boolean[] expandedGroupIndexes;
+    public final boolean[] expanded;
 
     public ExpandableList(List<? extends ExpandableGroup> groups) {
         this.groups = groups;
-        expandedGroupIndexes = new boolean[groups.size()];
+        expanded = new boolean[groups.size()];
     }
 
     private int rowCount(int groupIndex) {
-        return expandedGroupIndexes[groupIndex] ? groups.get(groupIndex).getItemCount() + 1 : 1;
+        return expanded[groupIndex] ? groups.get(groupIndex).getItemCount() + 1 : 1;
     }
 
     public int getVisibleItemCount() {
