@@ -33,7 +33,7 @@ public final class BlacklistConfirmListener implements BlacklistDialog.onYesOncl
         // The row position is given to the observer so the presenter can act on that row when the
         // response arrives.
         BlacklistPresenter$2 observer = new BlacklistPresenter$2(presenter, position);
-        ApiMethods.subscribe(ApiClientManager.getApi(true).delBlackList(Setting.delBlacklistPath + id), observer);
+        ApiMethods.subscribe(ApiClientManager.getApi(true).delBlackList(Setting.deleteBlacklistUrl + id), observer);
         // The dialog closes right away without waiting for the delete request to finish.
         dialog.dismiss();
     }

@@ -68,7 +68,7 @@ class CreditTaskActivity : AppCompatActivity() {
             add(fgDailyAttendance)
         }
         // The attendance tab is the last one; drop it when attendance is disabled
-        if (!Config.attendanceEnabled) {
+        if (!Config.dailyAttendanceOpen) {
             // Index 3 is the fourth title, which pairs with fgDailyAttendance, the fourth fragment
             // added above.
             titleList.removeAt(3)

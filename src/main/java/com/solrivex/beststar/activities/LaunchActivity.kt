@@ -258,7 +258,7 @@ class LaunchActivity : Activity() {
             Config.appVersionMemoKey = PrefHelper.getPreferences().getString(Config.appVersionMemoKey, "")
             Config.androidAppVersionKey = PrefHelper.getPreferences().getString(Config.androidAppVersionKey, "")
             Config.downloadAppUrlKey = PrefHelper.getPreferences().getString(Config.downloadAppUrlKey, "")
-            Config.liveRoomDmUrlKey = PrefHelper.getConfigString()
+            Config.LIVE_ROOM_DM_URL = PrefHelper.getConfigString()
             //MIX_DM_PREFIX
             Config.sessionTextI = PrefHelper.getPreferences().getString(Config.sessionTextI, "solar")
         }

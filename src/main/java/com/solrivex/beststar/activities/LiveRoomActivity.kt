@@ -827,7 +827,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
                     roomNumber = NullHelper.intToString(lastNumber)
                 }
             }
-            Setting.socketUrl = "wss:" + (if (Config.socketDomain.isEmpty()) PrefHelper.getSocketDomain() else Config.socketDomain)
+            Setting.socketUrl = "wss:" + (if (Config.LIVE_ROOM_DM_URL.isEmpty()) PrefHelper.getSocketDomain() else Config.LIVE_ROOM_DM_URL)
         }
         infoView = LiveRoomInfo(this, memberId)
         if (!Config.isSmBuildFlag) {
@@ -1205,7 +1205,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
             // The no-stream dialog is skipped once the activity is finishing, so no dialog is
             // attached to a window that is closing.
             if (!isFinishing) {
-                DefaultDialog(this, NoStreamDialogListener(this), "\u56de\u524d\u9875",
+                DefaultDialog(this, DialogBackCallback(this), "\u56de\u524d\u9875",
                     R.string.toast_no_stream_data, false).show()
             }
             return

@@ -235,7 +235,7 @@ class MainBaseActivity : AppCompatActivity() {
         // The Config value wins when non-empty, else the stored preference is used. Only "wss:" is
         // prepended, so the chosen value must already start with the "//" of the host part.
         Setting.socketUrl =
-            "wss:" + if (Config.LIVE_ROOM_DM_URL.isEmpty()) PrefHelper.configString else Config.LIVE_ROOM_DM_URL
+            "wss:" + if (Config.LIVE_ROOM_DM_URL.isEmpty()) PrefHelper.getConfigString() else Config.LIVE_ROOM_DM_URL
 
         // 8 is View.GONE and 0 is View.VISIBLE throughout this class.
         binding.rlBannerCheck.visibility = 8
@@ -326,7 +326,7 @@ class MainBaseActivity : AppCompatActivity() {
         val interfacePresenter = object : MainBaseInterface {
             // When chat is disabled in Config the icon is hidden, whatever the status.
             override fun onChatStatusChanged(isChatAvailable: Boolean) {
-                if (Config.IS_CHAT_OPEN) {
+                if (Config.firstFlag) {
                     if (isChatAvailable) {
                         binding.ivHomeBaseMsg.setImageResource(R.drawable.ic_chat_reddot)
                     } else {
@@ -369,13 +369,13 @@ class MainBaseActivity : AppCompatActivity() {
             selectTab(0)
         }
 
-        binding.ivHomeBaseMsg.visibility = ViewHelper.toVisibility(Config.IS_CHAT_OPEN)
+        binding.ivHomeBaseMsg.visibility = ViewHelper.toVisibility(Config.firstFlag)
     }
 
     var tabClickListener =
         View.OnClickListener { v ->
             //屏蔽某些特定条件重复点击
-            val decimalFormat = Tools.DecimalFormat
+            val decimalFormat = Tools.decimalFormat
             val lastTime = System.currentTimeMillis()
             val timeDiff = lastTime - Tools.lastClickTime
             // Debounce shared through Tools.lastClickTime: a click within 300 ms of the last

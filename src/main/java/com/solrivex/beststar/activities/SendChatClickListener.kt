@@ -24,7 +24,7 @@ class SendChatClickListener(val activity: LiveRoomActivity) : View.OnClickListen
             val webView: WebView = chat.webView
             val json = JsonObject()
             json.addProperty("idem", "inApp")
-            json.addProperty("roomName", Config.chatRoomName)
+            json.addProperty("roomName", Config.sessionTextH)
             json.addProperty("message", message)
             // Gson escapes the message, so quotes in it cannot break the script string.
             val jsonText = json.toString()

@@ -662,7 +662,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
             commentView!!.refreshLoginState()
         }
         roomNickname = results.accountNickname
-        LoginHelper.getCurrentUser().nickname = results.accountsId.toString()
+        LoginHelper.getCurrentUser().targetAccountId = results.accountsId.toString()
         LoginHelper.getCurrentUser().avatarUrl = results.accountsId.toString()
         if (BuildCChecker.isLdSports)
             binding.tvLike.text = NullHelper.toPlainString(results.accountRoomFocusCount)
@@ -851,7 +851,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
                 videoLayout!!.setLayoutParams(params)
 
                 sizeButton!!.setImageDrawable(resources.getDrawable(R.drawable.ic_full_screen))
-                Tools.timeOffset -= 1001
+                Tools.lastClickTime -= 1001
                 // A null or empty pendingAction means no landscape action is waiting, so a normal
                 // rotation to portrait stops here.
                 if (pendingAction == null || pendingAction == "")

@@ -45,7 +45,7 @@ class WebViewActivity : Activity() {
       e.printStackTrace()
       // If reading the extras throws, the base URL loads with external link handling. The title
       // stays empty.
-      url = Setting.BASE_URL
+      url = Setting.baseUrl
       overrideUrl = true
     }
     

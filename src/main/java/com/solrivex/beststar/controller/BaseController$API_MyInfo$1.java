@@ -43,7 +43,7 @@ public class BaseController$API_MyInfo$1 implements Observer<MyInfo> {
                 if (LoginHelper.getCurrentUser() != null) {
                     PrefHelper.putString("PREF_UID",  NullHelper.toStringOrEmpty(value.getResult().getId()));
                     PrefHelper.putString("PREF_UUID", uuid);
-                    LoginHelper.getCurrentUser().brokenStarAmount =  NullHelper.parseDigitsOrZero(value.getResult().getBrokenStarAmount());
+                    LoginHelper.getCurrentUser().coins =  NullHelper.parseDigitsOrZero(value.getResult().getBrokenStarAmount());
                 }
                 this.info.writeToDB(value);//只要情报修改就更新缓存
             }

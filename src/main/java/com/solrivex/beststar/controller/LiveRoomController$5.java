@@ -40,7 +40,7 @@ public class LiveRoomController$5 implements ObserverOnNextListener<Object> {
     public void onComplete() {
         Config.flagP = true;
         boolean newFocus = !this.focused.booleanValue();
-        Integer.parseInt(LoginHelper.getCurrentUser().nickname);
+        Integer.parseInt(LoginHelper.getCurrentUser().roomId);
         this.controller.updateFocus(newFocus);
     }
 }

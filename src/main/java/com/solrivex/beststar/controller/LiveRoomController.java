@@ -465,8 +465,8 @@ public class LiveRoomController extends BaseController {
             MyApp.instance.getRealm().commitTransaction();
             MyApp.instance.getRealm().close();
         }
-        user.nickname = roomNum;
-        LoginHelper.getCurrentUser().avatarUrl = nickName;
+        user.roomId = roomNum;
+        LoginHelper.getCurrentUser().roomNum = nickName;
     }
 
     /**

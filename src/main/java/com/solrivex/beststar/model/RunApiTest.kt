@@ -121,7 +121,7 @@ fun show(ctx: Context, position: Int, img: ImageView, tv: TextView, testUrl: Str
             .subscribe(apiObserver)
         // The session id is read from PrefHelper when the request is built; the other arguments
         // are fixed sample values.
-        7 -> api.getLiveRoom(PrefHelper.sessionId, "23050", "")
+        7 -> api.getLiveRoom(PrefHelper.getSessionId(), "23050", "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
@@ -145,7 +145,7 @@ fun show(ctx: Context, position: Int, img: ImageView, tv: TextView, testUrl: Str
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        14 -> api.getVideoComment(PrefHelper.sessionId, "88")
+        14 -> api.getVideoComment(PrefHelper.getSessionId(), "88")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
@@ -161,7 +161,7 @@ fun show(ctx: Context, position: Int, img: ImageView, tv: TextView, testUrl: Str
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        18 -> api.getPlayerInfo(PrefHelper.sessionId, "226")
+        18 -> api.getPlayerInfo(PrefHelper.getSessionId(), "226")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)

@@ -154,6 +154,10 @@ public class ApiClientManager {
         else return plainApi;
     }
 
+    public static RetrofitHttpAPI getApiService(boolean addCookies) {
+        return getApi(addCookies);
+    }
+
     public static RetrofitHttpAPI buildApiWithTimeout(boolean addCookies, int timeout, boolean saveCookies) {
         return buildApi(Setting.baseUrl, addCookies, timeout, saveCookies);
     }

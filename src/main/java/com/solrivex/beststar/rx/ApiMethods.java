@@ -53,4 +53,12 @@ public class ApiMethods {
     public static void setUserFocus2(Observer<Object> subscriber, String uid, String followId) {
         subscribe(ApiClientManager.getApi(true).setUserFocus(uid, followId), subscriber);
     }
+
+    public static void reserveMatch(Observer<String> subscriber, String mid, String startTime) {
+        reserveMatch2(subscriber, mid, startTime);
+    }
+
+    public static void setFollowState(Observer subscriber, String uid, String followId) {
+        subscribe(ApiClientManager.getApi(true).setUserFocus(uid, followId), subscriber);
+    }
 }

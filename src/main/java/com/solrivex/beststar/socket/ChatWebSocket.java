@@ -88,7 +88,7 @@ public class ChatWebSocket {
                     LoginHelper.logout2(null);
                 }
                 else if (temp.getResult()!=null){
-                    LoginHelper.getCurrentUser().brokenStarAmount = NullHelper.parseDigitsOrZero(temp.getResult().getBrokenStarAmount());
+                    LoginHelper.getCurrentUser().coins = NullHelper.parseDigitsOrZero(temp.getResult().getBrokenStarAmount());
                     accountInfo = temp.getResult();
                 }
             }

@@ -198,7 +198,7 @@ public class IntentHelper {
 
         // Static read of Tools; the value is not used
         DecimalFormat format = Tools.decimalFormat;
-        Tools$6 observer = new Tools$6();
+        DailyAttendanceObserver observer = new DailyAttendanceObserver();
         // Nothing here waits on the observer before the activity is started.
         ApiMethods.subscribe(ApiClientManager.getApiService(false).getDailyAttendanceOption(), observer);
 

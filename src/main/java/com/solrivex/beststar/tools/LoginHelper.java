@@ -47,6 +47,22 @@ public class LoginHelper {
         return currentUser;
     }
 
+    public static User getInstance() {
+        return getCurrentUser();
+    }
+
+    public static User getUserInfo() {
+        return getCurrentUser();
+    }
+
+    public static boolean isSameUser(int userId) {
+        return getCurrentUser().userId == userId;
+    }
+
+    public static void logout(Activity activity) {
+        logout2(activity);
+    }
+
     /**
      * Logged-in state depends only on a non-empty stored session id, not on currentUser.
      */

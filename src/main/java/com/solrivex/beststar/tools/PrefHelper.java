@@ -19,6 +19,10 @@ public class PrefHelper {
         return getString2(PrefHelper.PREF_CSRF);
     }
 
+    public static String getCSRF() {
+        return getCsrfToken();
+    }
+
     public static String getCdnUrl() {
         // A stored value wins. The string resource is only the fallback.
         return getPreferences().getString("CDN_URL", MyApp.instance.getResources().getString(R.string.CDN_URL));
@@ -34,12 +38,20 @@ public class PrefHelper {
         return preferences;
     }
 
+    public static SharedPreferences getPrefs() {
+        return getPreferences();
+    }
+
     public static String getJPushId() {
         return getPreferences().getString("KEYJPushId", "");
     }
 
     public static String getConfigString() {
         return getPreferences().getString(Config.liveRoomDmUrlKey, "");
+    }
+
+    public static String getSocketDomain() {
+        return getConfigString();
     }
 
     public static String getMessageOpen() {
@@ -50,8 +62,20 @@ public class PrefHelper {
         return getString2(PrefHelper.PREF_COOKIE_SESSION_ID);
     }
 
+    public static String getCookie() {
+        return getSessionId();
+    }
+
+    public static String getToken() {
+        return getSessionId();
+    }
+
     public static boolean isSwitchAnimEnabled() {
         return getPreferences().getBoolean("PREF_SWITCH_ANIM", true);
+    }
+
+    public static boolean isShowAnim() {
+        return isSwitchAnimEnabled();
     }
 
 

@@ -34,6 +34,9 @@ public class Setting {
 
     public static String deleteBlacklistUrl = baseUrl + "/api/message/delete/my/blacklist/";
 
+    // The chat websocket URL: "wss:" and the DM host from the version request.
+    public static String socketUrl = "";
+
     /**
      * Empty string field, not combined with baseUrl.
      */

@@ -83,4 +83,20 @@ public class UrlHelper {
 
     }
 
+    public static String getFullUrl(String url) {
+        return toImageUrl(url);
+    }
+
+    public static String getImageUrl(String url) {
+        return toImageUrl(url);
+    }
+
+    public static boolean isValidUrl(String url) {
+        return isHttpUrl(url);
+    }
+
+    public static String checkBaseFormat(String url) {
+        return toAbsoluteUrl(url);
+    }
+
 }

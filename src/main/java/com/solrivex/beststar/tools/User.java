@@ -8,6 +8,11 @@ public class User {
     public String avatarUrl;
     public String password;
     public int coins;
+    // The room the user is in, and the host or video owner the user may follow there.
+    public String roomId;
+    public String roomNum;
+    public String targetUserId;
+    public String targetAccountId;
 
     /**
      * Plain int addition. Negative amounts subtract, and totals past Integer.MAX_VALUE wrap to
@@ -15,6 +20,10 @@ public class User {
      */
     public void addCoins(int coins) {
         this.coins += coins;
+    }
+
+    public void addCredit(int credit) {
+        addCoins(credit);
     }
 
 }

@@ -100,11 +100,11 @@ class AboutActivity: Activity(){
           )
           img_close.setOnClickListener(ApiTestTrackerOthersDeal3(this,dialog)
           )
-          Log.d("APITESTCHECK", "Setting.DM_URL: ${Setting.DM_URL}")
+          Log.d("APITESTCHECK", "Setting.DM_URL: ${Setting.placeholder}")
           applyPreset(BuildCChecker.getAppScheme(),dialog)
           // This runs after applyPreset, so the field shows Setting.DM_URL whatever the preset
           // wrote there.
-          etDmUrl.setText(Setting.DM_URL)
+          etDmUrl.setText(Setting.placeholder)
           
           dialog.show()
           enabled = !enabled

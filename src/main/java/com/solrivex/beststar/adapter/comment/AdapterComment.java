@@ -168,7 +168,7 @@ public class AdapterComment extends RecyclerView.Adapter {
 
                     // Ids that cannot be parsed become 0 before they are compared. Otherwise the
                     // like is handed to the view model with the comment id and the row position.
-                    if (NullHelper.parseDigitsOrZero(comment.getAccountsId()) == LoginHelper.getCurrentUser().accountId) {
+                    if (NullHelper.parseDigitsOrZero(comment.getAccountsId()) == LoginHelper.getCurrentUser().userId) {
                         Tools.showToast(context, R.string.error_msg_like_itself);
                     } else {
                         viewModel.onCommentRangeChanged(NullHelper.parseDigitsOrZero(comment.getId()), getAdapterPosition());

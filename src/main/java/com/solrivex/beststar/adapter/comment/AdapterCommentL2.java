@@ -166,7 +166,7 @@ public class AdapterCommentL2 extends RecyclerView.Adapter {
                         return;
                     }
 
-                    if (NullHelper.parseDigitsOrZero(comment.getAccountsId()) == LoginHelper.getCurrentUser().accountId) {
+                    if (NullHelper.parseDigitsOrZero(comment.getAccountsId()) == LoginHelper.getCurrentUser().userId) {
                         Tools.showToast(context, R.string.error_msg_like_itself);
                     } else {
                         if(LoginHelper.isLoggedIn()){

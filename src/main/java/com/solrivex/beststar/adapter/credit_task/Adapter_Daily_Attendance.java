@@ -190,7 +190,7 @@ public class Adapter_Daily_Attendance extends RecyclerView.Adapter {
                 //否则再判断当前上一个item是没有签到过后 - 然后在看今天是否有签过  有则高亮这个item 没有则不用
                 if (!isSign && Boolean.TRUE.equals(this.attendances.get(position - 1).getSignin())) {
                     //验证当前item签到状态是否是今天
-                    flag = Config.signedInToday;
+                    flag = Config.attendanceSigned;
                     if (!flag) {
                         highlightToday(dailyAttendance);
                     }

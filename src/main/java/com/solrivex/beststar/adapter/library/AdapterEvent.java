@@ -72,7 +72,7 @@ public class AdapterEvent extends RecyclerView.Adapter {
         // Relative image paths are prefixed with the configured image host
         ImgHelper.loadImageInto(context,
                 !TextUtils.isEmpty(imageUrl)
-                ? !imageUrl.toLowerCase().contains(".com") ? Setting.imageBaseUrl + imageUrl : imageUrl
+                ? !imageUrl.toLowerCase().contains(".com") ? Setting.baseUrl + imageUrl : imageUrl
                 : "", viewHolder.bannerView, R.drawable.preset_all, DiskCacheStrategy.a, false);
         // A new listener is attached on every bind so that a recycled view always clicks through
         // to the event it currently shows.

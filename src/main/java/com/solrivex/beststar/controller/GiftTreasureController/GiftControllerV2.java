@@ -30,7 +30,7 @@ public class GiftControllerV2 extends GiftTreasureBase{
 
         GiftControllerV2$2 next = new GiftControllerV2$2(this);
 
-        String token = LoginHelper.getCurrentUser().token;
+        String token = LoginHelper.getCurrentUser().roomId;
         // Request timeout passed as 10 * 1000 = 10000.
         ApiMethods.subscribe(ApiClientManager.buildApiWithTimeout(true, 10 * 1000, false).sendGift(token, gift_sendId), next);
     }

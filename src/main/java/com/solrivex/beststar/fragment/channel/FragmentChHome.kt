@@ -68,7 +68,7 @@ class FragmentChHome : Fragment(), ChInfoInterface {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (!Config.messageEnabled) {
+        if (!Config.firstFlag) {
             binding.llMessageButton.visibility = View.GONE
         }
 

@@ -120,7 +120,7 @@ class FragmentHomeMain : Fragment(), BannerInterface {
         // The match, host and news adapters are created only in the sports build. The observers
         // that use them are registered under the same check further down, so they never touch an
         // uninitialized lateinit.
-        if (BuildCChecker.isSportsBuild) {
+        if (BuildCChecker.isLdSports) {
             matchAdapter = AdapterHomeMatch(context, object : ReserveInterface {
                 // Remembers which row changed so the homeMatches observer can redraw just that
                 // item. index must be inside the current match list.
@@ -290,7 +290,7 @@ class FragmentHomeMain : Fragment(), BannerInterface {
         })
 
         // Must stay under the same condition as the adapter setup above.
-        if (BuildCChecker.isSportsBuild) {
+        if (BuildCChecker.isLdSports) {
             dealVM.leagueGroups.observe(viewLifecycleOwner, {
                 // Looked up on every emission from the current view.
                 leagueBoard = requireView().findViewById(R.id.ll_league_board)

@@ -52,7 +52,7 @@ public class AccountPresenter {
                 } else if (accountBase.getResult() != null) {
                     // The amount is stored on the current user before the view callback, so the
                     // view sees the updated value.
-                    LoginHelper.getCurrentUser().brokenStarAmount = NullHelper.parseDigitsOrZero(accountBase.getResult().getBrokenStarAmount());
+                    LoginHelper.getCurrentUser().coins = NullHelper.parseDigitsOrZero(accountBase.getResult().getBrokenStarAmount());
                     view.onAccountInfoLoaded(accountBase.getResult());
                 }
             }

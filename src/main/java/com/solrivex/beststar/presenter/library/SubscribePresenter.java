@@ -48,7 +48,7 @@ public class SubscribePresenter {
             if (NullHelper.nonEmptyOrEmpty(o.getMessage()).equals("没登录")) LoginHelper.logout2(null);
             else {
                 // The amount is stored on the current user before the list request starts.
-                LoginHelper.getCurrentUser().brokenStarAmount = NullHelper.parseDigitsOrZero(o.getResult().getBrokenStarAmount());
+                LoginHelper.getCurrentUser().coins = NullHelper.parseDigitsOrZero(o.getResult().getBrokenStarAmount());
                 ObserverOnNextListener<SubscribedBase> listener = new ObserverOnNextListener<SubscribedBase>() {
                     @Override
                     public void onSubscribe(Disposable d) {

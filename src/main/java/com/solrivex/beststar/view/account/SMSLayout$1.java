@@ -37,7 +37,7 @@ public class SMSLayout$1 implements SolarCallBack {
         map.put("type", layout.type_sms);
         Log.d("SMSCHECK", "phone: " + layout.phone);
         CommonUtils.appendAndLogDebug(new StringBuilder().append("type: "), layout.type_sms, "SMSCHECK");
-        HttpHelper.sendRequest(map, Setting.sendSmsUrl, new SMSLayout$2(layout));
+        HttpHelper.sendRequest(map, Setting.sendPhoneCodeUrl, new SMSLayout$2(layout));
     }
 
     /**

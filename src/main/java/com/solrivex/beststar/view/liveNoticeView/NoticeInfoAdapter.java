@@ -146,11 +146,11 @@ public class NoticeInfoAdapter extends ExpandableRecyclerViewAdapter<NoticeMsgVi
             if (holder.expanded) {
                 expanded = false;
                 holder.setExpanded(false);
-                scheduleAutoCollapse(Config.noticeCollapsedDelay);
+                scheduleAutoCollapse(Config.counterJ);
             } else {
                 expanded = true;
                 holder.setExpanded(true);
-                scheduleAutoCollapse(Config.noticeExpandedDelay);
+                scheduleAutoCollapse(Config.counterK);
             }
         }
     }

@@ -652,7 +652,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
                                 String roomNum = LoginHelper.getInstance().roomNum;
                                 params.put("room_num", roomNum);
                                 params.put("notice", value);
-                                HttpHelper.request(params, Setting.noticeUpdateUrl,
+                                HttpHelper.request(params, Setting.updateNoticeUrl,
                                         new LiveRoomController$6(liveRoomController, value, roomNum));
                                 break;
                             }
@@ -663,7 +663,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
                                 params.put("room_num", LoginHelper.getInstance().roomNum);
                                 params.put("key", key);
                                 params.put("code", value);
-                                HttpHelper.request(params, Setting.socialUpdateUrl,
+                                HttpHelper.request(params, Setting.updateSocialUrl,
                                         new LiveRoomController$7(liveRoomController, key, value));
                                 break;
                             }

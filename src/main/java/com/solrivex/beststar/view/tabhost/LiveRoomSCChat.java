@@ -157,13 +157,13 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
 
                     if (noticeAdapter != null) {
                         noticeAdapter.timerRunning = true;
-                        noticeAdapter.scheduleAutoCollapse(Config.noticeAutoCollapseDelay);
+                        noticeAdapter.scheduleAutoCollapse(Config.counterK);
                     }
                 }
             } else {
                 Log.d("TOGGLECHECK", "onGlobalLayout");
                 // Event builds have no notice list, so there is nothing to collapse.
-                if(!BuildCChecker.isEventBuild){
+                if(!BuildCChecker.isLdSports){
                     dealCollapse(0, false);
                 }
                 keyboardHidden = true;
@@ -221,13 +221,13 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
         JsonObject obj = new JsonObject();
         obj.addProperty("origin", "setRoom");
         obj.addProperty("appName", Config.appName.isEmpty() ? PrefHelper.getPreferences().getString(Config.appName, "acmeapp") : Config.appName);
-        obj.addProperty("roomName", Config.roomName);
+        obj.addProperty("roomName", Config.sessionTextH);
         obj.addProperty("platform", "MM");
-        obj.addProperty("accessToken", Config.accessToken);
+        obj.addProperty("accessToken", Config.sessionTextG);
         obj.addProperty("openGiftButton", giftOpen);
         obj.addProperty("appOrigin", getAppOrigin());
         obj.addProperty("theme", getWVTheme());
-        obj.addProperty("CDNUrl", Config.cdnUrl.isEmpty() ? PrefHelper.getCdnUrl() : Config.cdnUrl);
+        obj.addProperty("CDNUrl", Config.sessionTextE.isEmpty() ? PrefHelper.getCdnUrl() : Config.sessionTextE);
         obj.addProperty("inApp", "TRUE");
         // Serialized before the token is removed, so the returned payload still includes it.
         String msg = obj.toString();
@@ -243,11 +243,11 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
      * or unset embed URL gives false, so no payload is injected.
      */
     private static boolean isEmbedPage(String url) {
-        if (url == null || TextUtils.isEmpty(Config.chatEmbedUrl)) {
+        if (url == null || TextUtils.isEmpty(Config.sessionTextF)) {
             return false;
         }
         final Uri page = Uri.parse(url);
-        final Uri embed = Uri.parse(Config.chatEmbedUrl);
+        final Uri embed = Uri.parse(Config.sessionTextF);
         return page.getHost() != null
                 && page.getHost().equalsIgnoreCase(embed.getHost())
                 && TextUtils.equals(page.getScheme(), embed.getScheme());
@@ -439,10 +439,10 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
 
     public void loadPage(){
         // The fallback is stored in Config so isEmbedPage compares against the same URL.
-        if (TextUtils.isEmpty(Config.chatEmbedUrl)) {
-            Config.chatEmbedUrl = MyApp.instance.getResources().getString(R.string.SolarChat_APP_EMBED_URL);
+        if (TextUtils.isEmpty(Config.sessionTextF)) {
+            Config.sessionTextF = MyApp.instance.getResources().getString(R.string.SolarChat_APP_EMBED_URL);
         }
-        final String appEmbedUrl = Config.chatEmbedUrl;
+        final String appEmbedUrl = Config.sessionTextF;
 
         final HashMap<String, String> params = new HashMap<>();
         // A current timestamp makes each load's URL distinct.
@@ -679,7 +679,7 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
 
         treasureFab = chatView.findViewById(R.id.fab_treasure);
 
-        if(BuildCChecker.isEventBuild){
+        if(BuildCChecker.isLdSports){
             eventFab = chatView.findViewById(R.id.fab_ld_event);
             eventFab.setVisibility(View.VISIBLE);
             eventFab.requestEvent();
@@ -726,7 +726,7 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
         webView.addJavascriptInterface(new JSBridgeChat(context, controller, csChat, new KeyboardOpenCallback(this)),"JSBridgeChat");
 
         noticeSector = chatView.findViewById(R.id.ll_notice_sector);
-        if(BuildCChecker.isEventBuild){
+        if(BuildCChecker.isLdSports){
             onChatDisconnected();
         }else{
             noticeProfile = chatView.findViewById(R.id.iv_notice_profile);
@@ -842,7 +842,7 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
      */
     @Override
     public boolean isUserMuted(int position){
-        if(BuildCChecker.isEventBuild){
+        if(BuildCChecker.isLdSports){
             return false;
         }else{
             return dealCollapse(position, true);

@@ -140,7 +140,7 @@ public class LiveRoomWatchedTime extends RelativeLayout implements GiftRoomViewM
                         // balance is set to that total, e.g. 100 + 50 gives 150.
                         giftController.loadGiftBoard();
                         spendingController.amount += rewardAmount;
-                        LoginHelper.getCurrentUser().balance = spendingController.amount;
+                        LoginHelper.getCurrentUser().coins = spendingController.amount;
                     }
 
                     @Override

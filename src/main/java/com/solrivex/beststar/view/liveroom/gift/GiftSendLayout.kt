@@ -212,7 +212,7 @@ class GiftSendLayout : ConstraintLayout, LifecycleObserver, GiftCallback {
       updateSendButton(true, R.drawable.solid_round_theme_rad3,R.drawable.gift_send_bg,R.drawable.envelope_option, R.string.send_gift)
     }
     // Applied after updateSendButton, so these builds always keep this text colour.
-    if (BuildCChecker.isTvBuild || BuildCChecker.isLiveBuild) {
+    if (BuildCChecker.isSmtv || BuildCChecker.isSmzb) {
       dealBind.tvGiftSend.setTextColor(ContextCompat.getColor(context, R.color.solarGrey33))
     }
 
@@ -399,7 +399,7 @@ class GiftSendLayout : ConstraintLayout, LifecycleObserver, GiftCallback {
   fun updateSendButton(clickEnable: Boolean, @DrawableRes tvSend1: Int, @DrawableRes tvSend2: Int, @DrawableRes vGiftSendBg: Int, @StringRes displayText: Int) {
     dealBind.tvGiftSend.isClickable = clickEnable
     // Sports builds use the first background and all other builds the second.
-    if (BuildCChecker.isSportsBuild) {
+    if (BuildCChecker.isLdSports) {
       dealBind.tvGiftSend.setBackgroundResource(tvSend1)
     } else {
       dealBind.tvGiftSend.setBackgroundResource(tvSend2)
