@@ -107,7 +107,7 @@ public class ChatWebSocket {
 
     //初始化websocket连接
     public final void connect() {
-        URI uri = URI.create("wss://ws.chat.example/ws");
+        URI uri = URI.create(System.getProperty("beststar.server", "wss://ws.chat.example/").replaceFirst("^http", "ws") + "ws");
         Log.e("JWebSocketClientService", "链接地址： -------  " + uri.toString() + "  ------- ");
         // The overrides here replace the same-named ones in JWebSocketClient, so those log-only
         // versions do not run for this client.

@@ -6,7 +6,8 @@ public class Setting {
      * The URLs below are concatenated once at class load. Changing baseUrl later does not update
      * them.
      */
-    public static String baseUrl = "https://www.streamhub.example/";
+    // -Dbeststar.server=<an origin ending in "/"> points the app at another server, e.g. the stand-in in stubs/server.
+    public static String baseUrl = System.getProperty("beststar.server", "https://www.streamhub.example/");
 
     public static String rewardUrl = baseUrl + "api/user/reward";
 
