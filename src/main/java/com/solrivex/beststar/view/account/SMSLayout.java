@@ -17,7 +17,7 @@ import app.ui.listeners.account.HideKeyboardClickListener;
 
 import com.solrivex.beststar.R;
 import com.solrivex.beststar.dialog.VerifyDialog;
-import com.solrivex.beststar.dialog.VerifyDialog$1;
+import com.solrivex.beststar.dialog.CaptchaResultListener;
 import com.solrivex.beststar.interfaces.VerifyViewModel;
 import com.solrivex.beststar.tools.HookHelper;
 import com.solrivex.beststar.tools.HttpHelper;
@@ -124,8 +124,8 @@ public class SMSLayout extends ConstraintLayout implements VerifyViewModel {
         // Clears the message line before a new attempt. context must be an Activity or this cast
         // throws.
         CommonUtils.postSmsLayoutUpdate(this, "", (Activity) context);
-        VerifyDialog$1 listener = new VerifyDialog$1(verifyDialog);
-        new TCaptchaDialog(context, VerifyDialog.captchaAppId, listener, null).show();
+        CaptchaResultListener listener = new CaptchaResultListener(verifyDialog);
+        new TCaptchaDialog(context, VerifyDialog.tencentAppId, listener, null).show();
     }
 
     /**

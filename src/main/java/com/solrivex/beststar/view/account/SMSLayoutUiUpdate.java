@@ -7,12 +7,12 @@ import com.solrivex.beststar.R;
 /**
  * Writes the text into the tv_sms_err line. It touches a view, so it must run on the UI thread.
  */
-public class SMSLayout$3 implements Runnable {
+public class SMSLayoutUiUpdate implements Runnable {
 
     public final String text;
     public final SMSLayout layout;
 
-    public SMSLayout$3(SMSLayout layout, String text) {
+    public SMSLayoutUiUpdate(SMSLayout layout, String text) {
         this.layout = layout;
         this.text = text;
     }
