@@ -40,7 +40,7 @@ public final class UpdatePassSubmitListener implements View.OnClickListener {
             String smsCode = this.activity.smsLayout.getSMSCode();
             // The request goes out only after both checks pass, and the subscriber built above
             // handles its result.
-            ApiMethods.subscribe(ApiClientManager.getApi(true).updatePass(this.activity.account, password, smsCode),
+            ApiMethods.subscribe(ApiClientManager.getApi(true).updatePass(this.activity.phone, password, smsCode),
                     subscriber);
         }
     }

@@ -49,7 +49,7 @@ public final class UpdatePhoneSetupRunnable implements Runnable {
                 ColorHelper.setHighlight(updatePhoneActivityV2, tv_send_verify, phoneText, pos, phoneText.length(), null);
                 this.activity.smsLayout = (SMSLayout) this.activity.findViewById(R.id.sms_layout);
                 // Codes sent here are typed as a change of the old phone.
-                this.activity.smsLayout.setup(this.activity.accountId, "modify_phone_old");
+                this.activity.smsLayout.setPhoneAndType(this.activity.accountId, "modify_phone_old");
                 this.activity.findViewById(R.id.btn_nextstep).setOnClickListener(this.activity.oldPhoneClickListener);
                 break;
             case 1:

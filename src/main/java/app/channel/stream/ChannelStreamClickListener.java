@@ -58,7 +58,7 @@ public final class ChannelStreamClickListener implements View.OnClickListener {
                     this.item.channel.getId()).toString();
             // Only the first schedule room's mid is used.
             String mid1 = scheduleRooms.get(0).getMid();
-            IntentHelper.openScheduleRoom(context, kind, roomNo, mid, NullHelper.orEmpty(mid1));
+            IntentHelper.openByTypeWithTitle(context, kind, roomNo, mid, NullHelper.nonEmptyOrEmpty(mid1));
         } else {
             Log.d("CHSTREAM", "Sc: Open Room N Mid");
             context = this.item.adapter.context;
@@ -68,7 +68,7 @@ public final class ChannelStreamClickListener implements View.OnClickListener {
                 roomNo = "0";
             mid = CommonUtils.newBuilderFromString("").append(
                     this.item.channel.getId()).toString();
-            IntentHelper.openLiveRoom(context, kind, roomNo, mid);
+            IntentHelper.openByTypeSimple(context, kind, roomNo, mid);
         }
     }
 }

@@ -19,10 +19,10 @@ public final class AttendanceClickListener implements View.OnClickListener {
         // status. The day title and the asset both come from the holder's current adapter
         // position.
         if (this.holder.statusView.getText().equals(this.holder.adapter.context.getString(R.string.click_to_attend))) {
-            this.holder.adapter.listener.onAttend(
+            this.holder.adapter.listener.onCheckIn(
                     this.holder.adapter.context.getString(this.holder.adapter.getDayTitleRes(
                             this.holder.getAdapterPosition())),
-                    NullHelper.toInt(this.holder.adapter.attendances.get(this.holder.getAdapterPosition()).getAsset()));
+                    NullHelper.parseDigitsOrZero(this.holder.adapter.attendances.get(this.holder.getAdapterPosition()).getAsset()));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class FocusConfirmListener implements CheckFocusDialog.onYesOnclick
         UserDataDialog user = focusUserDialog;
         Dialog check = focusCheckDialog;
         // The dialog's context must be an Activity, or the cast throws.
-        user.presenter.changeFocus(true, (Activity) user.context, null);
+        user.presenter.toggleFocus(true, (Activity) user.context, null);
         check.dismiss();
     }
 }

@@ -41,7 +41,7 @@ public final class UserDataFocusClickListener implements View.OnClickListener {
                 checkFocusDialog.show();
             }
         } else {
-            dialog.presenter.changeFocus(false, (Activity) dialog.context, null);
+            dialog.presenter.toggleFocus(false, (Activity) dialog.context, null);
         }
     }
 }

@@ -18,6 +18,6 @@ public final class ProgressDialogCancelListener implements DialogInterface.OnCan
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        progressHandler.cancelListener.onCancelProgress();
+        progressHandler.cancelListener.onProgressCancel();
     }
 }

@@ -78,9 +78,9 @@ public final class MatchClickListener implements View.OnClickListener {
                 } else if ("预定".equals(status) || "预订".equals(status)) {//预定
                     // "1" reserves and "0" cancels. The row position is passed so the adapter can
                     // refresh that row.
-                    AdapterHomeMatch.reserveMatch(holder.adapter, schid, "1", pos, holder.adapter.context);
+                    AdapterHomeMatch.requestReserve(holder.adapter, schid, "1", pos, holder.adapter.context);
                 } else if ("已预定".equals(status) || "已预订".equals(status)) {//已预定
-                    AdapterHomeMatch.reserveMatch(holder.adapter, schid, "0", pos, holder.adapter.context);
+                    AdapterHomeMatch.requestReserve(holder.adapter, schid, "0", pos, holder.adapter.context);
 
                 } else if ("直播中".equals(status) || "播放中".equals(status)) {//直播中
                     IntentHelper.openByTypeWithTitle(holder.adapter.context, "live", roomNum, schid, mid);

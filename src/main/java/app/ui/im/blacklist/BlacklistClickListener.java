@@ -34,8 +34,8 @@ public final class BlacklistClickListener implements View.OnClickListener {
             window.setBackgroundDrawable(new ColorDrawable(0));
             BlacklistDialog.onYesOnclickListener yesListener = new BlacklistConfirmListener(adapter, contact, position, dialog);
 
-            dialog.yesOnclickListener = yesListener;
-            dialog.noOnclickListener = dialog::dismiss;
+            dialog.yesListener = yesListener;
+            dialog.noListener = dialog::dismiss;
             // The dialog is shown only when it has a window. Otherwise the tap does nothing.
             dialog.show();
         }

@@ -27,7 +27,7 @@ public final class BlacklistConfirmListener implements BlacklistDialog.onYesOncl
     }
 
     @Override
-    public void removeBlacklist() {
+    public void onYesClick() {
         BlacklistPresenter presenter = adapter.presenter;
         String id = NullHelper.toPlainString(contact.getBlackAccountId());
         // The row position is given to the observer so the presenter can act on that row when the

@@ -6,7 +6,7 @@ import com.solrivex.beststar.modelnew.banner.BannerBase
 import com.solrivex.beststar.tools.Tools
 import io.reactivex.disposables.Disposable
 
-internal class BannerNewObserver(private val activity: VideoActivityV2) : ObserverOnNextListener {
+internal class BannerNewObserver(private val activity: VideoActivityV2) : ObserverOnNextListener<Any> {
     override fun onError(e: Throwable) {
         Tools.D("getBannerNew", e.toString())
     }

@@ -173,12 +173,12 @@ class LaunchActivity : Activity() {
         finish()
     }
 
-    class BannerLaunchObserver(private val activity: LaunchActivity) : ObserverOnNextListener {
+    class BannerLaunchObserver(private val activity: LaunchActivity) : ObserverOnNextListener<Any> {
 
         override fun onSubscribe(disposable: Disposable) {
         }
 
-        override fun onNext(data: Any?) {
+        override fun onNext(data: Any) {
             // Takes the last banner in the list. A null or empty list skips the ad and opens the
             // main screen.
             val banners = data as BannerBase
@@ -315,7 +315,7 @@ class LaunchActivity : Activity() {
         }
     }
 
-    class AppVersionObserver(private val activity: LaunchActivity) : ObserverOnNextListener {
+    class AppVersionObserver(private val activity: LaunchActivity) : ObserverOnNextListener<Any> {
 
         override fun onError(e: Throwable) {
             try {
@@ -357,7 +357,7 @@ class LaunchActivity : Activity() {
             }
         }
 
-        override fun onNext(data: Any?) {
+        override fun onNext(data: Any) {
             val versionData = data as AppVersionBase
             val db = versionData.data
             if (db != null) {
@@ -381,13 +381,13 @@ class LaunchActivity : Activity() {
         }
     }
 
-    class GlobalSettingObserver(private val activity: LaunchActivity) : ObserverOnNextListener {
+    class GlobalSettingObserver(private val activity: LaunchActivity) : ObserverOnNextListener<Any> {
 
         override fun onSubscribe(disposable: Disposable) {
 
         }
 
-        override fun onNext(data: Any?) {
+        override fun onNext(data: Any) {
             val dataGlobal = data as ChatOpenBase
 
             val openQuery = dataGlobal.data
@@ -537,7 +537,7 @@ class LaunchActivity : Activity() {
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Log.d("UPDATE_VERSION", permissions[0])
             when (permissions[0]) {
-                Manifest.permission.WRITE_EXTERNAL_STORAGE -> ForceUpdateDialog(this, true).showUpdate()
+                Manifest.permission.WRITE_EXTERNAL_STORAGE -> ForceUpdateDialog(this, true).updateApp()
             }
         } else {
             val msg = "Required permissions are not granted"

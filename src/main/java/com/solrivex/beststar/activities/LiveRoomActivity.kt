@@ -796,7 +796,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         }
 
         if (liveRoomController.isHierarchicalLink(getIntent()) && roomId == null) {
-            val dataString = NullHelper.emptyIfNull(getIntent().dataString)
+            val dataString = NullHelper.nonEmptyOrEmpty(getIntent().dataString)
             Log.d("LINK_CHECK", "Uri: $dataString")
             // the first non-zero number of the link is the room number when it stands alone,
             // otherwise it is the member id and the last one is the room number
@@ -1302,7 +1302,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
     fun updateRoomUi(info: RoomInfo) {
         nickName = info.nickname
         // A null visitCount is shown as empty text.
-        val viewCount = String.format(getString(R.string.living_room_pause_view_count), NullHelper.emptyIfNull(info.visitCount))
+        val viewCount = String.format(getString(R.string.living_room_pause_view_count), NullHelper.nonEmptyOrEmpty(info.visitCount))
         findViewById<TextView>(R.id.tv_viewers_count).text = viewCount
         findViewById<TextView>(R.id.tv_player_title).text = info.title
         findViewById<View>(R.id.tv_player_title).visibility = View.VISIBLE

@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MainBaseActivity : AppCompatActivity() {
 
     companion object {
-        val TAG: String = MainBaseActivity::class.java.simpleName
+        @JvmField val TAG: String = MainBaseActivity::class.java.simpleName
     }
 
     lateinit var binding: ActivityMainBaseBinding
@@ -578,8 +578,9 @@ class MainBaseActivity : AppCompatActivity() {
     fun getMsg(msg: EventMessage<*>) {
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(themeService: ThemeService) {
-        if (themeService.isEnabled) {
+        if (themeService.enabled) {
             val currentTheme = ThemeHelper.getCurrentTheme()
             // Setting the theme before recreate lets the new instance start from it, and getTheme
             // re-applies it.

@@ -39,7 +39,7 @@ class MoreVideoActivityNew : AppCompatActivity() {
         pageType = intent.getIntExtra(Config.liveTypeIdKey, 1)
         val title = intent.getStringExtra(Config.titleKey)
         // A missing channel id becomes an empty string, so the isNotEmpty check below is false.
-        channelId = NullHelper.emptyIfNull(intent.getStringExtra(Config.KEY_CHANNEL_ID))
+        channelId = NullHelper.nonEmptyOrEmpty(intent.getStringExtra(Config.KEY_CHANNEL_ID))
 
         binding.tvVideoMoreTitle.setOnClickListener {
             finish()

@@ -51,7 +51,7 @@ class AdapterTeamInfo(
       holder = convertView.tag as HeaderViewHolder
     }
     holder.titleView.text = run {
-      val time = NullHelper.emptyIfNull(data.gameTime)
+      val time = NullHelper.nonEmptyOrEmpty(data.gameTime)
       Log.d("GAMETIME", "time $time")
       when {
         // Dates with slashes and dates with dashes go to different parsers; an unparseable or
@@ -110,7 +110,7 @@ class AdapterTeamInfo(
     // The holder keeps the bound row so click listeners read the current match at click time, even
     // after the view is recycled.
     holder.data = data
-    val time = NullHelper.emptyIfNull(data.gameTime)
+    val time = NullHelper.nonEmptyOrEmpty(data.gameTime)
     Log.d("GAMETIME", "time $time")
     val gameTimeText = when {
       time.contains("/") -> TimeHelper.formatOutput(
@@ -122,25 +122,25 @@ class AdapterTeamInfo(
       else -> ""
     }
     holder.gameTimeView.text = gameTimeText
-    val round = NullHelper.emptyIfNull(data.round)
+    val round = NullHelper.nonEmptyOrEmpty(data.round)
     // Without a round only the league name is shown; otherwise match_round is filled with the
     // league name and the round.
     if (round.isEmpty()) {
-      holder.leagueNameView.text = NullHelper.emptyIfNull(data.lName)
+      holder.leagueNameView.text = NullHelper.nonEmptyOrEmpty(data.lName)
     } else {
       val format = context!!.getString(R.string.match_round)
       val args: Array<Any?> = arrayOf(
-              NullHelper.emptyIfNull(data.lName),
-              NullHelper.emptyIfNull(data.round)
+              NullHelper.nonEmptyOrEmpty(data.lName),
+              NullHelper.nonEmptyOrEmpty(data.round)
       )
       holder.leagueNameView.text = String.format(format, *args)
     }
-    holder.homeNameView.text = NullHelper.emptyIfNull(data.hName)
-    holder.awayNameView.text = NullHelper.emptyIfNull(data.aName)
+    holder.homeNameView.text = NullHelper.nonEmptyOrEmpty(data.hName)
+    holder.awayNameView.text = NullHelper.nonEmptyOrEmpty(data.aName)
     // Team icons are loaded only when a context was given.
     if (context != null) {
-      ImgHelper.loadTeamImage(context, NullHelper.emptyIfNull(data.hIcon), holder.homeIconView)
-      ImgHelper.loadTeamImage(context, NullHelper.emptyIfNull(data.aIcon), holder.awayIconView)
+      ImgHelper.loadTeamImage(context, NullHelper.nonEmptyOrEmpty(data.hIcon), holder.homeIconView)
+      ImgHelper.loadTeamImage(context, NullHelper.nonEmptyOrEmpty(data.aIcon), holder.awayIconView)
     }
     // On the alternate build the analysis entry is removed from the layout. Otherwise, rows
     // without match data hide it with INVISIBLE, which keeps its space so rows stay aligned.

@@ -14,9 +14,13 @@ public final class LayoutProductNoDataBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final LinearLayout llNoData;
+
   public LayoutProductNoDataBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llProductNoData) {
     this.rootView = rootView;
+    this.llNoData = llProductNoData;
   }
 
   @Override

@@ -56,9 +56,9 @@ public class DialogNotice extends Dialog {
             // view; any other tag opens the room, passing its room number for both ids.
             if (roomResult.getTags().equals("wzLink")) {
                 String iframe_url = roomResult.getIframe_url();
-                IntentHelper.openWebUrl(context, iframe_url);
+                IntentHelper.openExternalUrl(context, iframe_url);
             } else {
-                IntentHelper.openRoom(context, "live", roomResult.getRoom_num(), roomResult.getRoom_num(), title);
+                IntentHelper.openByTypeWithTitle(context, "live", roomResult.getRoom_num(), roomResult.getRoom_num(), title);
             }
             dismiss();
         }

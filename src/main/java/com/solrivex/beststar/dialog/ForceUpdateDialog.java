@@ -124,7 +124,7 @@ public class ForceUpdateDialog extends Dialog {
         // An empty download URL skips the update and continues launching; context must be a
         // LaunchActivity here.
         if (TextUtils.isEmpty(Config.downloadAppUrlKey)) {
-            ((LaunchActivity) context).continueLaunch();
+            ((LaunchActivity) context).openMainScreen();
         } else {
             new DownloadFile().execute(Config.downloadAppUrlKey);
         }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.util.Log
 import android.widget.EditText
 import com.solrivex.beststar.R
+import java.util.Timer
 
 /**
  * Single shared instance holding the test-dialog switch and tap counters.
@@ -31,6 +32,14 @@ class ApiTestTracker private constructor() {
      * ApiTestTrackerStartTimer1 resets this and clickCount to zero.
      */
     var tapCount = 0
+
+    /**
+     * The taps must all come within ten seconds of the first one: then ApiTestTrackerStartTimer1
+     * clears both counters.
+     */
+    fun startTimer() {
+        Timer().schedule(ApiTestTrackerStartTimer1(this), 10000)
+    }
 
     // Fills the base URL and app scheme fields for the chosen preset
     @SuppressLint("SetTextI18n")

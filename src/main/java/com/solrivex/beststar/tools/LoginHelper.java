@@ -141,7 +141,7 @@ public class LoginHelper {
             }
         };
         String phone = NullHelper.nonEmptyOrEmpty(user.phone);
-        String password = NullHelper.nonEmptyOrEmpty(user.nickname);
+        String password = NullHelper.nonEmptyOrEmpty(user.password);
         String deviceId = Settings.Secure.getString(MyApp.instance.getContentResolver(), "android_id");
         String model = Build.MODEL;
         String ma = Build.MANUFACTURER;

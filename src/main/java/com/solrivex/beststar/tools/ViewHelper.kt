@@ -20,4 +20,7 @@ object ViewHelper {
       */
      fun adjustFollowCount( followAmount: Int, isSetFollow: Boolean) = if(isSetFollow){ followAmount + 1 }else{ followAmount - 1 }
     fun toVisibility(isShown: Boolean) = if (isShown) View.VISIBLE else View.GONE
+
+    @JvmName("booleanToVisibility")
+    fun Boolean.toVisibility() = toVisibility(this)
 }

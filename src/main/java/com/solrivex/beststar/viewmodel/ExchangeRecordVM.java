@@ -7,6 +7,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.solrivex.beststar.modelnew.product_exchange.ProductExchangeDataList;
+import com.solrivex.beststar.rx.ApiClientManager;
+import com.solrivex.beststar.rx.ApiMethods;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -23,6 +25,10 @@ public class ExchangeRecordVM extends AndroidViewModel {
 
     public ExchangeRecordVM(@NonNull Application application) {
         super(application);
+    }
+
+    public void fetchExchangeRecords() {
+        ApiMethods.subscribe(ApiClientManager.getApi(true).getProductExchange(), new ExchangeRecordVM$1(this));
     }
 
 }

@@ -2,6 +2,7 @@ package com.solrivex.beststar.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.text.CommonUtilsCalls.resetListValue
 import com.solrivex.beststar.interfaces.tools.ObserverOnNextListener
 import com.solrivex.beststar.modelnew.host.HostBase
 import com.solrivex.beststar.modelnew.host.HostBasic
@@ -30,12 +31,12 @@ class HostListVM : ViewModel() {
 
     fun loadHosts() {
         ApiMethods.subscribe(ApiClientManager
-            .getApi(true).moreHostNew, ProgressObserver<Any?>(null, object : ObserverOnNextListener<Any?> {
+            .getApi(true).moreHostNew, ProgressObserver<Any>(null, object : ObserverOnNextListener<Any> {
             override fun onSubscribe(d: Disposable) {
                 disposables.add(d)
             }
 
-            override fun onNext(o: Any?) {
+            override fun onNext(o: Any) {
                 (o as HostBase).apply {
                     // A null or empty result clears the list, and onlineList keeps its previous
                     // value.
@@ -56,6 +57,15 @@ class HostListVM : ViewModel() {
 
             override fun onComplete() {}
         }, false))
+    }
+
+    /**
+     * Follows the host, or unfollows one already followed; DealFollowObserver updates the lists.
+     */
+    fun dealFollow(host: HostBasic) {
+        val action = if (host.isFocus == true) "0" else "1"
+        ApiMethods.subscribe(ApiClientManager.getApi(true).setHostFocus(NullHelper.toStringOrEmpty(host.id), action),
+            DealFollowObserver(this, action, host))
     }
 
     fun filterLiveHosts(hostList: ArrayList<HostBasic>) {

@@ -30,7 +30,7 @@ class AssetsActivity : AppCompatActivity(), AssetInterface {
     private lateinit var mainHeader: LinearLayout
 
     override fun onAssetLoaded(dealData: AssetData) {
-        val amountStr = NullHelper.cashIfNull(dealData.amount)
+        val amountStr = NullHelper.formatWithGrouping(dealData.amount)
         mainHeader = layoutInflater.inflate(R.layout.account_list_header, null) as LinearLayout
         // The drawable resource id is passed as the image source and resolved by the ImageGetter below
         val coinHtmlStr = getString(R.string.account_assets) + "<img src='${R.drawable.app_cash}'> " + amountStr

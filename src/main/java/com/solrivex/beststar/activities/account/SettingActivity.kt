@@ -68,7 +68,7 @@ class SettingActivity : Activity() {
                 }
                 // The in-memory theme is updated for this process, and the preference stores it
                 // under "ThemeSelected" for later launches.
-                ThemeHelper.themeChanged = true
+                ThemeHelper.initialized = true
                 ThemeHelper.currentTheme = newTheme
                 PrefHelper.putInt("ThemeSelected", newTheme)
                 // Restart this screen so the new theme is applied

@@ -3,7 +3,15 @@ package com.solrivex.beststar.activities.channel
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.solrivex.beststar.R
 import com.solrivex.beststar.databinding.ActivityChannelNewBinding
+import com.solrivex.beststar.fragment.channel.FragmentChHome
+import com.solrivex.beststar.fragment.channel.FragmentChProgram
+import com.solrivex.beststar.modelnew.channel.ChannelHot
+import com.solrivex.beststar.modelnew.channel.ChannelHotTop
+import com.solrivex.beststar.modelnew.channel.ChannelInfo
 import com.solrivex.beststar.presenter.channel.ChannelPresenter
 import com.solrivex.beststar.tools.Config
 import com.solrivex.beststar.tools.ThemeHelper
@@ -27,6 +35,21 @@ class ChannelActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = title
         presenter.loadChannelInfo(this, true)
+    }
+
+    /**
+     * Hosts the channel's pages once its info has loaded: the home page shows the info and hot
+     * lists, the programme page loads its matches itself.
+     */
+    fun initView(info: ChannelInfo, hotTop: ArrayList<ChannelHotTop>, hot: ArrayList<ChannelHot>) {
+        val titles = resources.getStringArray(R.array.tabhost_channel)
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = titles.size
+            override fun getItem(position: Int): Fragment =
+                if (position == 0) FragmentChHome.newInstance(info, hotTop, hot) else FragmentChProgram()
+            override fun getPageTitle(position: Int) = titles[position]
+        }
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
 

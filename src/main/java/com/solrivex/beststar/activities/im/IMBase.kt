@@ -32,7 +32,7 @@ class IMBase : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be applied before super.onCreate and before the layout is inflated, or
         // the views are built with the previous theme.
-        setTheme(ThemeHelper.noBarTheme)
+        setTheme(ThemeHelper.getNoBarTheme())
         super.onCreate(savedInstanceState)
         binding = ActivityImBaseBinding.inflate(layoutInflater)
         bindingBackbar = binding.layoutBackBarNew

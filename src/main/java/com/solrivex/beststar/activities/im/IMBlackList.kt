@@ -29,7 +29,7 @@ class IMBlackList : AppCompatActivity() {
     private lateinit var bindingBackbar: LayoutBackBarNewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(ThemeHelper.noBarTheme)
+        setTheme(ThemeHelper.getNoBarTheme())
         super.onCreate(savedInstanceState)
         binding = ActivityImBlacklistBinding.inflate(layoutInflater)
         bindingBackbar = binding.layoutBackBarNew

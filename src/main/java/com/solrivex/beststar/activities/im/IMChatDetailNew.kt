@@ -37,8 +37,8 @@ class IMChatDetailNew : AppCompatActivity() {
 		setContentView(binding.root)
 
 		val intent = intent
-		receiverName = NullHelper.emptyIfNull(intent.getStringExtra("IM_NAME"))
-		receiverId = NullHelper.emptyIfNull(intent.getStringExtra("IM_ID"))
+		receiverName = NullHelper.nonEmptyOrEmpty(intent.getStringExtra("IM_NAME"))
+		receiverId = NullHelper.nonEmptyOrEmpty(intent.getStringExtra("IM_ID"))
 		bindingBackbar.tvText.text = baseContext.resources.getText(R.string.chat_details)
 		// The add_blacklist text is a format string that takes the receiver's name. The name is
 		// empty when the extra was missing.

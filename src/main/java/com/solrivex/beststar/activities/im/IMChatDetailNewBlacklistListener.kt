@@ -20,8 +20,8 @@ class IMChatDetailNewBlacklistListener(private val activity: IMChatDetailNew) : 
 		// With a transparent window background only the dialog's own layout is visible.
 		window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 		// Both listeners are attached before show so no tap goes unhandled.
-		dialog.yesOnclickListener = IMChatDetailNewDialogYesListener(activity, dialog)
-		dialog.noOnclickListener = IMChatDetailNewDialogNoListener(dialog)
+		dialog.yesListener = IMChatDetailNewDialogYesListener(activity, dialog)
+		dialog.noListener = IMChatDetailNewDialogNoListener(dialog)
 		dialog.show()
 	}
 }

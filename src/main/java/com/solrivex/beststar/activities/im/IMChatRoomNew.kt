@@ -46,8 +46,8 @@ class IMChatRoomNew : AppCompatActivity() {
 
 		val intent = intent
 		// The extras are read first because the adapter and the presenter both need receiverId.
-		receiverName = NullHelper.emptyIfNull(intent.getStringExtra("IM_NAME"))
-		receiverId = NullHelper.emptyIfNull(intent.getStringExtra("IM_ID"))
+		receiverName = NullHelper.nonEmptyOrEmpty(intent.getStringExtra("IM_NAME"))
+		receiverId = NullHelper.nonEmptyOrEmpty(intent.getStringExtra("IM_ID"))
 
 		binding = ActivityImChatroomBinding.inflate(layoutInflater)
 		bindingBackbar = binding.layoutBackBarNew

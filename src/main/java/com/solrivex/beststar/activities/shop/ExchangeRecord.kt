@@ -50,7 +50,7 @@ class ExchangeRecord : AppCompatActivity() {
         dealBind.rvDeal.adapter = adapter
 
         noNetwork(!NetworkHelper.isNetworkAvailable(this))
-        dealBind.noNetwork.bindActions({ noNetwork(it) }, { setProgress(it) }, { refreshAction() })
+        dealBind.noNetwork.setReload({ noNetwork(it) }, { setProgress(it) }, { refreshAction() })
 
         dealBind.swipeRefresh.setOnRefreshListener(refreshListener)
         dealBind.swipeRefresh.setColorSchemeColors(ColorHelper.resolveThemeColor(this, R.attr.mainAppColor))
@@ -128,7 +128,7 @@ class ExchangeRecord : AppCompatActivity() {
     }
 
     fun noNetwork(noNetwork: Boolean) {
-        dealBind.noNetwork.visibility = ViewHelper.toVisibilityAndNotify(noNetwork) { setProgress(it) }
+        dealBind.noNetwork.visibility = ViewHelper.applyVisibility(noNetwork) { setProgress(it) }
     }
 
     fun setProgress(visible: Boolean) {

@@ -73,7 +73,7 @@ class ProductActivity : AppCompatActivity() {
         noNetwork(!NetworkHelper.isNetworkAvailable(this))
         // The no-network view can toggle itself and the reload progress, and its retry action
         // fetches the product again.
-        dealBind!!.noNetwork.setCallbacks({ show: Boolean? -> noNetwork(show!!) }, { show: Boolean? -> setProgress(show!!) }) { refreshProduct() }
+        dealBind!!.noNetwork.setReload({ show: Boolean? -> noNetwork(show!!) }, { show: Boolean? -> setProgress(show!!) }) { refreshProduct() }
         dealVM.info.observe(this, { productDetailInfo: ProductDetailInfo? ->
             if (productDetailInfo == null) {
                 // no product details to show
@@ -84,7 +84,7 @@ class ProductActivity : AppCompatActivity() {
         }
         )
 
-        dealVM.exchangeState.observe(this, { triple: Triple<ProductDetailTag, Int, Int> ->
+        dealVM.exchangeState.observe(this, { triple: Triple<ProductDetailTag?, Int, Int> ->
             val isDisable = triple.first
             val price = triple.second
             val amount = triple.third
@@ -119,7 +119,7 @@ class ProductActivity : AppCompatActivity() {
             }
         })
         // Recommendations arriving hides the reload indicator. A null list is not expected here.
-        dealVM.recommendList.observe(this, { data: ArrayList<*>? ->
+        dealVM.recommendList.observe(this, { data ->
             setProgress(false)
             dealBind!!.tvProductSuggestion.visibility = ViewHelper.toVisibility(!data!!.isEmpty())
             adapter.replaceData(data)
@@ -171,7 +171,7 @@ class ProductActivity : AppCompatActivity() {
             }
             val productBuyCheckDialog = ProductBuyCheckDialog(this, {
                 // The cost is read from the detail view when the purchase is confirmed.
-                dealVM.buyExchangeItem(dealBind!!.productDetail.cost)
+                dealVM.buyExchangeItem(dealBind!!.productDetail.getCost())
             }
             )
             productBuyCheckDialog.show()

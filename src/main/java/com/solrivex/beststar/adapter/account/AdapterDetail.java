@@ -32,6 +32,7 @@ public class AdapterDetail extends RecyclerView.Adapter {
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView, valueView;
+        public final AdapterDetail adapter = AdapterDetail.this;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -102,14 +103,14 @@ public class AdapterDetail extends RecyclerView.Adapter {
                 updateTextColors(myHolder, account.getMCount() == null || account.getMCount() == 0);
                 break;
             case 1:
-                value = NullHelper.nullToEmpty(account.getSelfIntro());
+                value = NullHelper.nonEmptyOrEmpty(account.getSelfIntro());
                 break;
             case 3:
-                value = NullHelper.nullToEmpty(account.getPhone());
+                value = NullHelper.nonEmptyOrEmpty(account.getPhone());
                 // The phone is turned from null to "" before formatting.
                 value = Tools.formatPhone(value);
                 // The warning colour shows when getPhoneUpdatedAt is non-empty.
-                updateTextColors(myHolder, !TextUtils.isEmpty(NullHelper.nullToEmpty(account.getPhoneUpdatedAt())));
+                updateTextColors(myHolder, !TextUtils.isEmpty(NullHelper.nonEmptyOrEmpty(account.getPhoneUpdatedAt())));
                 break;
         }
 

@@ -77,7 +77,7 @@ public class Adapter_Credit_Task extends RecyclerView.Adapter {
                     // A claim is only reported when both ids are present; otherwise the click does
                     // nothing.
                     if (task.getCompletedId() != null && task.getId() != null) {
-                        listener.onTaskCompleted(task.getCompletedId(), task.getId(), NullHelper.toInt(task.getAmount()));
+                        listener.onTaskCompleted(task.getCompletedId(), task.getId(), NullHelper.parseDigitsOrZero(task.getAmount()));
                     }
                 }
             });
@@ -106,7 +106,7 @@ public class Adapter_Credit_Task extends RecyclerView.Adapter {
         TaskResult task = this.tasks.get(position);
         creditTaskVH.nameView.setText(task.getName());
         creditTaskVH.descriptionView.setText(task.getDescription());
-        creditTaskVH.amountView.setText(this.context.getString(R.string.gain_quantity, NullHelper.toStringValue(task.getAmount())));
+        creditTaskVH.amountView.setText(this.context.getString(R.string.gain_quantity, NullHelper.toStringOrEmpty(task.getAmount())));
 
         // The bar fills by weight: completed count over total times, e.g. 2 completed of 5 fills
         // 2/5 of the bar.
@@ -128,7 +128,7 @@ public class Adapter_Credit_Task extends RecyclerView.Adapter {
 
             // Completed 0 shows the "x of y" progress text; any other value shows the claim button
             // style.
-            if (NullHelper.toInt(task.getCompleted()) == 0) {
+            if (NullHelper.parseDigitsOrZero(task.getCompleted()) == 0) {
                 receiveAbleView.setBackground(null);
                 receiveAbleView.setText(this.context.getString(R.string.complete_times, task.getCompleteTimes(), task.getTimes()));
                 receiveAbleView.setTextColor(this.receiveAbleColor);
@@ -149,7 +149,7 @@ public class Adapter_Credit_Task extends RecyclerView.Adapter {
             ImageView iconView = creditTaskVH.iconView;
             // When getCompleted() is null this whole block is skipped, and the claim text,
             // background and icon are left untouched.
-            if (NullHelper.toInt(task.getCompleted()) == 0) {
+            if (NullHelper.parseDigitsOrZero(task.getCompleted()) == 0) {
                 ImgHelper.loadImage(this.context, UrlHelper.getFullUrl(task.getImage()), iconView, R.drawable.ic_task_icon, DiskCacheStrategy.NONE, false);
             } else {
                 ImgHelper.loadImage(this.context, UrlHelper.getFullUrl(task.getCompletedImage()), iconView, R.drawable.ic_task_icon, DiskCacheStrategy.NONE, false);

@@ -43,6 +43,7 @@ public class Adapter_Daily_Attendance extends RecyclerView.Adapter {
     public        int                                  attendanceDayColor;
 
     public class DailyAttendance extends RecyclerView.ViewHolder {
+        public final Adapter_Daily_Attendance adapter = Adapter_Daily_Attendance.this;
         public LinearLayout root, frameLayout, haloLayout;
         public TextView dayView, statusView, amountView;
         public ImageView leftTriangle, rightTriangle, confirmIcon, cashIcon;
@@ -137,7 +138,7 @@ public class Adapter_Daily_Attendance extends RecyclerView.Adapter {
         dailyAttendance.confirmIcon.setVisibility(View.GONE);
         dailyAttendance.frameLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_oval_frame_99));
         dailyAttendance.haloLayout.setBackground(null);
-        dailyAttendance.amountView.setText(this.context.getString(R.string.gain_quantity, NullHelper.toAmountString(dailyAttendanceResult.getAsset())));
+        dailyAttendance.amountView.setText(this.context.getString(R.string.gain_quantity, NullHelper.integerPartOrDash(dailyAttendanceResult.getAsset())));
         dailyAttendance.dayView.setText(this.context.getString(getDayTitleRes(position)));
         // The connector line is hidden only on the last day.
         dailyAttendance.stepLine.setVisibility(position != getItemCount() - 1 ? View.VISIBLE : View.GONE);

@@ -44,7 +44,7 @@ class AdapterHomeHost(val callback: HostCallback) : RecyclerView.Adapter<Recycle
         val dealHolder = holder as HostVH
         val host = dealList[position]
 
-        dealHolder.getTvBroadName().setText(NullHelper.emptyIfNull(host.nickname))
+        dealHolder.getTvBroadName().setText(NullHelper.nonEmptyOrEmpty(host.nickname))
 
         if (BuildCChecker.isSmtv || BuildCChecker.isSmzb) {
             val params = dealHolder.parent.layoutParams as RecyclerView.LayoutParams
@@ -65,7 +65,7 @@ class AdapterHomeHost(val callback: HostCallback) : RecyclerView.Adapter<Recycle
 
             params.setMargins(0, top, 0, bottom)
 
-            val hostTag = NullHelper.emptyIfNull(host.accountTitle)
+            val hostTag = NullHelper.nonEmptyOrEmpty(host.accountTitle)
             if (hostTag.isNotEmpty()) {
                 dealHolder.getHostTag().apply {
                     visibility = View.VISIBLE
@@ -110,7 +110,7 @@ class AdapterHomeHost(val callback: HostCallback) : RecyclerView.Adapter<Recycle
         }
 
         // roomNum is only set for the V1 layout, so in V2 this line is skipped.
-        dealHolder.roomNum?.text = ctx.getString(R.string.room_num_display, NullHelper.emptyIfNull(host.roomNum))
+        dealHolder.roomNum?.text = ctx.getString(R.string.room_num_display, NullHelper.nonEmptyOrEmpty(host.roomNum))
 
         dealHolder.tvDescription.text = host.title
         ImgHelper.loadImageUncached(ctx, host.icon, dealHolder.ivBroadIcon)
@@ -151,6 +151,11 @@ class AdapterHomeHost(val callback: HostCallback) : RecyclerView.Adapter<Recycle
     }
 
     override fun getItemCount() = dealList.size
+
+    fun setHostList(list: ArrayList<HostBasic>) {
+        dealList = list
+        notifyDataSetChanged()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, p1: Int): RecyclerView.ViewHolder {
         // ctx is captured when the first holder is created, and binding and click handlers read it

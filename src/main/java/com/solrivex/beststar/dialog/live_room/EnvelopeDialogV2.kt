@@ -146,7 +146,7 @@ class EnvelopeDialogV2(context: Context, private val roomId: Int, private val ev
                     SpendingController.getInstance().amount = LoginHelper.getCurrentUser().coins
                     this@EnvelopeDialogV2.showResult(R.string.envelope_success, NullHelper.numToCommaString(amountDisplay))
                 } else if (dismissCodes.contains(code)) {
-                    val string: String = NullHelper.emptyIfNull(envelopeBase.message)
+                    val string: String = NullHelper.nonEmptyOrEmpty(envelopeBase.message)
                     CoroutineScope(Dispatchers.Default).launch {
                         this@EnvelopeDialogV2.dismiss()
                         runCallback(this@EnvelopeDialogV2)

@@ -26,6 +26,7 @@ import com.solrivex.beststar.activities.WatchedActivity
 import com.solrivex.beststar.activities.account.SettingActivity
 import com.solrivex.beststar.databinding.FragmentAccountV2Binding
 import com.solrivex.beststar.fragment.BaseFragment
+import com.solrivex.beststar.fragment.exchange_center.FragmentExShop
 import com.solrivex.beststar.interfaces.account.AccountInterface
 import com.solrivex.beststar.modelnew.account.AccountInfo
 import com.solrivex.beststar.presenter.account.AccountPresenter
@@ -108,6 +109,10 @@ class FragmentAccountBaseV2 :  BaseFragment(),
             defaultTab; if(!checkLoginOrRedirect()) {
                 IntentHelper.openCreditTask(context, 0)
             }
+        })
+        // The credit shop opens in the main frame; it shows its own login prompt when logged out.
+        dealBind.llAccountMenu.addView(createMenuItem(R.string.acc_shop, R.drawable.ic_product_default) {
+            (activity as MainBaseActivity).switchFragment(FragmentExShop())
         })
         dealBind.llAccountMenu.addView(createMenuItem(R.string.acc_spending_record, R.drawable.ic_acc_spending_record) {
             defaultTab; if(!checkLoginOrRedirect()) {

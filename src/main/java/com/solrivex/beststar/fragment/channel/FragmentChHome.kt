@@ -97,7 +97,7 @@ class FragmentChHome : Fragment(), ChInfoInterface {
                         } else {
                             // A null focus counts as not subscribed.
                             val currentSubscribed = channelInfo.focus ?: false
-                            channelPresenter.toggleFocus(currentSubscribed, activity, object : ChHomeInterface {
+                            channelPresenter.toggleFocus(currentSubscribed, requireActivity(), object : ChHomeInterface {
                                 override fun onFocusChanged(newFocus: Boolean) {
                                     channelInfo.focus = newFocus
                                     channelInfo.let {
@@ -105,7 +105,7 @@ class FragmentChHome : Fragment(), ChInfoInterface {
                                         // A non-numeric or missing count is treated as 0 before it
                                         // is adjusted.
                                         val prevCount = NullHelper.parseDigitsOrZero(it.focusCount)
-                                        it.focusCount = ViewHelper.instance.adjustFollowCount(prevCount, newFocus)
+                                        it.focusCount = ViewHelper.adjustFollowCount(prevCount, newFocus)
                                     }
                                     // Redraws both the count text and the button icon and colour
                                     // from the updated info.
@@ -225,15 +225,15 @@ class FragmentChHome : Fragment(), ChInfoInterface {
             return
         }
         Glide.with(context!!)
-                .load(UrlHelper.toImageUrl(channelInfo.getBanner()))
+                .load(UrlHelper.toImageUrl(channelInfo.banner))
                 .transition(GenericTransitionOptions.with(R.anim.zoom_in))
                 .centerCrop()
                 .override(1052, 200)
                 .into(binding.imgChannelBanner)
-        ImgHelper.loadImageCached(context, channelInfo.getIcon(), bindingChannelInfo.profileImage)
-        bindingChannelInfo.tvChName.text = NullHelper.emptyIfNull(channelInfo.getTitle())
+        ImgHelper.loadImageCached(context, channelInfo.icon, bindingChannelInfo.profileImage)
+        bindingChannelInfo.tvChName.text = NullHelper.nonEmptyOrEmpty(channelInfo.title)
 
-        val hostTag = NullHelper.emptyIfNull(channelInfo.getAccountTitle())
+        val hostTag = NullHelper.nonEmptyOrEmpty(channelInfo.accountTitle)
         // The tag is shown only when the account title is non-empty.
         if (hostTag.isNotEmpty()) {
             bindingChannelInfo.tvHostTag.visibility = View.VISIBLE
@@ -242,18 +242,18 @@ class FragmentChHome : Fragment(), ChInfoInterface {
             bindingChannelInfo.tvHostTag.visibility = View.GONE
         }
 
-        bindingChannelInfo.tvChDescription.text = NullHelper.emptyIfNull(channelInfo.getChannelInfo())
-        bindingChannelInfo.tvBroadcastAmount.text = NullHelper.toPlainString(channelInfo.getVideoCount())
+        bindingChannelInfo.tvChDescription.text = NullHelper.nonEmptyOrEmpty(channelInfo.channelInfo)
+        bindingChannelInfo.tvBroadcastAmount.text = NullHelper.toPlainString(channelInfo.videoCount)
 
         updateSubscribeState()
     }
 
     fun updateSubscribeState() {
         // Update viewers count
-        bindingChannelInfo.tvViewersAmount.text = NullHelper.toPlainString(channelInfo.getFocusCount())
+        bindingChannelInfo.tvViewersAmount.text = NullHelper.toPlainString(channelInfo.focusCount)
 
         // Null focus means not subscribed, which picks the subscribe icon and colour.
-        val isSubscribed = channelInfo.getFocus() ?: false
+        val isSubscribed = channelInfo.focus ?: false
         val color: Int
 
         if (isSubscribed) {
@@ -267,11 +267,11 @@ class FragmentChHome : Fragment(), ChInfoInterface {
         binding.tvSubscribe.setTextColor(color)
 
         // Update subscribe button text
-        binding.tvSubscribe.text = String.format(getString(R.string.subscribe_amount_edit), NullHelper.toPlainString(channelInfo.getFocusCount()))
+        binding.tvSubscribe.text = String.format(getString(R.string.subscribe_amount_edit), NullHelper.toPlainString(channelInfo.focusCount))
     }
 
     private val isOwnChannel: Boolean
-        get() = channelInfo.getId() != null && channelInfo.getId() == LoginHelper.getCurrentUser().userId
+        get() = channelInfo.id != null && channelInfo.id == LoginHelper.getCurrentUser().userId
 
     override fun onChannelInfoLoaded(channelInfo: ChannelInfo) {
         // Stored first so that both this bind and a later onViewCreated read the new info.
@@ -284,5 +284,11 @@ class FragmentChHome : Fragment(), ChInfoInterface {
         fun onFocusChanged(newFocus: Boolean)
     }
 
-    companion object
+    companion object {
+        /**
+         * The page shows the given info and hot lists as soon as its view is made.
+         */
+        fun newInstance(info: ChannelInfo, hotTop: ArrayList<ChannelHotTop>, hot: ArrayList<ChannelHot>) =
+            FragmentChHome().also { it.channelInfo = info; it.hotTopList = hotTop; it.hotList = hot }
+    }
 }

@@ -18,7 +18,6 @@ import com.solrivex.beststar.databinding.LayoutChMatchBinding
 import com.solrivex.beststar.interfaces.channel.ChMatchInterface
 import com.solrivex.beststar.modelnew.match.MatchDataNew
 import com.solrivex.beststar.presenter.channel.ChannelPresenter
-import com.solrivex.beststar.presenter.channel.ChannelPresenterObserver
 import com.solrivex.beststar.rx.ApiClientManager
 import com.solrivex.beststar.rx.ApiMethods
 import com.solrivex.beststar.tools.TimeHelper
@@ -35,7 +34,7 @@ class FragmentChProgram : Fragment(), ChMatchInterface {
         // fragment.
         val presenter = ChannelPresenter.getInstance()
         presenter.matchListener = this
-        val observer = ChannelPresenterObserver(presenter)
+        val observer = ChannelPresenter.MatchListener(presenter)
         // The request starts in onAttach, before onCreateView, so its callbacks can arrive before
         // the views exist.
         ApiMethods.subscribe(ApiClientManager.getApi(true).getChannelGame(presenter.channelId), observer)
@@ -64,9 +63,9 @@ class FragmentChProgram : Fragment(), ChMatchInterface {
         var list = arrayListOf<MatchDataNew>()
 
         // group consecutive matches of the same date into one section
-        var tmpDate = TimeHelper.getChDate(channelPrograms[0].time!!)
+        var tmpDate = TimeHelper.toChineseMonthDay(channelPrograms[0].time!!)
         for (matchData in channelPrograms) {
-            val date: String = TimeHelper.getChDate(matchData.time!!)
+            val date: String = TimeHelper.toChineseMonthDay(matchData.time!!)
             if (tmpDate == date)
                 list.add(matchData)
             else {

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solrivex.beststar.adapter.credit_task.Adapter_Daily_Attendance
 import com.solrivex.beststar.databinding.FragmentAttendanceBinding
+import com.solrivex.beststar.modelnew.tasks.DailyAttendanceContent
+import com.solrivex.beststar.modelnew.tasks.DailyAttendanceResult
 import com.solrivex.beststar.rx.ApiClientManager
 import com.solrivex.beststar.rx.ApiMethods
 import com.solrivex.beststar.viewmodel.AttendanceContentObserver
@@ -23,6 +25,19 @@ class FragmentAttendance(private val creditTaskVM: CreditTaskVM) : Fragment() {
 
     private lateinit var binding: FragmentAttendanceBinding
     private lateinit var adapter: Adapter_Daily_Attendance
+
+    fun setAttendance(attendance: ArrayList<DailyAttendanceResult>?) {
+        // Records that arrive before the view exists are dropped; the view loads them again.
+        if (!this::adapter.isInitialized) return
+        adapter.attendances.clear()
+        attendance?.let { adapter.attendances.addAll(it) }
+        adapter.notifyDataSetChanged()
+    }
+
+    fun setAttendanceContent(content: DailyAttendanceContent) {
+        if (!this::binding.isInitialized) return
+        binding.statusText.text = content.result
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

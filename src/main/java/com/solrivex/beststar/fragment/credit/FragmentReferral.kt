@@ -15,6 +15,8 @@ import com.baidu.mobstat.a
 import com.solrivex.beststar.R
 import com.solrivex.beststar.adapter.credit_task.Adapter_Referral_Register
 import com.solrivex.beststar.databinding.FragmentReferralBinding
+import com.solrivex.beststar.modelnew.tasks.ReferralRegisterData
+import com.solrivex.beststar.modelnew.tasks.ReferralSet
 import com.solrivex.beststar.rx.ApiClientManager
 import com.solrivex.beststar.rx.ApiMethods
 import com.solrivex.beststar.tools.ColorHelper
@@ -26,6 +28,20 @@ class FragmentReferral(private val creditTaskVM: CreditTaskVM) : Fragment() {
 
     private lateinit var binding: FragmentReferralBinding
     private lateinit var adapter: Adapter_Referral_Register
+
+    fun setReferralSet(referral: ReferralSet) {
+        if (!this::binding.isInitialized) return
+        // The result holds the code and data the invite link.
+        binding.tvReferralCode.text = referral.result
+        binding.tvReferralLink.text = referral.data
+    }
+
+    fun setReferralRegisterList(referral: ReferralRegisterData) {
+        if (!this::adapter.isInitialized) return
+        adapter.registers.clear()
+        referral.list?.let { adapter.registers.addAll(it) }
+        adapter.notifyDataSetChanged()
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -80,7 +80,7 @@ class FragmentExProduct : FragmentProductBase() {
                         Log.d("REFRESH_CHECK", "loadMore")
                         val priceMax = dealVMShared.priceMax
                         val priceMin = dealVMShared.priceMin
-                        val orderBy = NullHelper.emptyIfNull(dealVMShared.sortType.value)
+                        val orderBy = NullHelper.nonEmptyOrEmpty(dealVMShared.sortType.value)
                         dealVM.loadMore(priceMin, priceMax, orderBy)
                     }
                 }
@@ -91,7 +91,7 @@ class FragmentExProduct : FragmentProductBase() {
          * 필터 버튼 관련
          */
         dealBind.shopFilter.setFilterAction(object : FragmentProductBase.FilterCallback {
-            override fun resetRangeFilter() {
+            override fun onReset() {
                 if (::dealVMShared.isInitialized) {
                     dealVMShared.setPriceRange(0, 0, false)
                     setNoDataVisible(false)
@@ -99,7 +99,7 @@ class FragmentExProduct : FragmentProductBase() {
             }
 
             // 가격 정렬 순서 전환 (기본값은 오름차순)
-            override fun setPriceFilter() {
+            override fun onDismiss() {
                 if (::dealVMShared.isInitialized) {
                     // Toggle order: ascending becomes descending, and descending becomes
                     // ascending. Null or any other value starts at ascending.
@@ -118,7 +118,7 @@ class FragmentExProduct : FragmentProductBase() {
                 }
             }
 
-            override fun setRangeFilter(minPrice: Int, maxPrice: Int) {
+            override fun onPriceRangeChanged(minPrice: Int, maxPrice: Int) {
                 if (::dealVMShared.isInitialized) {
                     dealVMShared.setPriceRange(minPrice, maxPrice, true)
                 }
@@ -128,10 +128,10 @@ class FragmentExProduct : FragmentProductBase() {
 
         getProduct(true)
         dealVM.products.observe(this, Observer { products ->
-            this.setProgress3(false)
+            this.setProgress(false)
             setNoDataVisible(products == null || products.size == 0)
             adapter.replaceData(products)
-            this.setNoNetwork(false)
+            this.noNetwork(false)
         })
         dealVM.productsLoaded.observe(this, Observer { loaded ->
             // 로딩 상태시 리스트 초기화
@@ -140,7 +140,7 @@ class FragmentExProduct : FragmentProductBase() {
                 adapter.products.clear()
                 adapter.notifyDataSetChanged()
             }
-            this.setNoNetwork(!loaded)
+            this.noNetwork(!loaded)
         })
 
         // 가격 필터 설정
@@ -149,7 +149,7 @@ class FragmentExProduct : FragmentProductBase() {
         })
         dealVMShared.sortType.observe(this, Observer { sortType ->
             if (sortType != null) {
-                // These literals must match costAscSort and costDescSort, which setPriceFilter
+                // These literals must match costAscSort and costDescSort, which onDismiss
                 // writes into sortType.
                 when (sortType) {
                     "cost_asc" -> {
@@ -160,10 +160,10 @@ class FragmentExProduct : FragmentProductBase() {
                         dealBind.shopFilter.setPriceSort(false)
                         getProduct(false)
                     }
-                    else -> dealBind.shopFilter.dealBind.btnPriceSort.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_price_filter, 0)
+                    else -> dealBind.shopFilter.dealBind.actionView.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_price_filter, 0)
                 }
             } else {
-                dealBind.shopFilter.dealBind.btnPriceSort.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_price_filter, 0)
+                dealBind.shopFilter.dealBind.actionView.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_price_filter, 0)
             }
         })
         dealVMShared.hasPriceRangeLive.observe(this, Observer { isFilterUsed ->
@@ -175,11 +175,11 @@ class FragmentExProduct : FragmentProductBase() {
             // The button then switches to cancel. Without a range, the fields are emptied and
             // editable again.
             if (!isFilterUsed) {
-                filter.dealBind.etMinPrice.text.clear()
-                filter.dealBind.etMaxPrice.text.clear()
+                filter.dealBind.firstInput.text.clear()
+                filter.dealBind.secondInput.text.clear()
             } else {
-                filter.dealBind.etMinPrice.setText(NullHelper.numberToString(productsMin), TextView.BufferType.EDITABLE)
-                filter.dealBind.etMaxPrice.setText(NullHelper.numberToString(productsMax), TextView.BufferType.EDITABLE)
+                filter.dealBind.firstInput.setText(NullHelper.toPlainString(productsMin), TextView.BufferType.EDITABLE)
+                filter.dealBind.secondInput.setText(NullHelper.toPlainString(productsMax), TextView.BufferType.EDITABLE)
             }
             if (!isFilterUsed) {
                 filter.dealBind.btnRangeFilter.text = filter.context.resources.getString(R.string.range_enable)
@@ -193,8 +193,8 @@ class FragmentExProduct : FragmentProductBase() {
                 filter.dealBind.btnRangeFilter.setBackgroundResource(R.drawable.product_price_range_btn_cancel)
             }
             val editable = !isFilterUsed
-            filter.dealBind.etMinPrice.isEnabled = editable
-            filter.dealBind.etMaxPrice.isEnabled = editable
+            filter.dealBind.firstInput.isEnabled = editable
+            filter.dealBind.secondInput.isEnabled = editable
 
             // Any change to the range reloads the list from the first page with a progress
             // indicator.
@@ -206,7 +206,7 @@ class FragmentExProduct : FragmentProductBase() {
             Log.d("REFRESH_CHECK", "REFRESH $enable")
             // 정렬과 가격 범위가 모두 기본값인지 확인
             val isEnabled = (dealVMShared.sortType.value == "" &&
-                    dealVMShared.maxPriceLive.value == 0 && dealVMShared.minPriceLive.value == 0)
+                    dealVMShared.priceMaxLive.value == 0 && dealVMShared.priceMinLive.value == 0)
             // A true value here works as a reset request. If sort or price range differ from their
             // defaults (empty sort, 0/0 range), all of them are reset and the flag goes back to
             // false. That false value reaches this observer again and does nothing.
@@ -229,11 +229,11 @@ class FragmentExProduct : FragmentProductBase() {
         if (!::dealVM.isInitialized || !::dealVMShared.isInitialized) {
             return
         }
-        this.setProgress3(progress)
+        this.setProgress(progress)
         val priceMax = dealVMShared.priceMax
         val priceMin = dealVMShared.priceMin
         // With no sort chosen, orderBy is sent as an empty string.
-        val orderBy = NullHelper.emptyIfNull(dealVMShared.sortType.value)
+        val orderBy = NullHelper.nonEmptyOrEmpty(dealVMShared.sortType.value)
         dealVM.clearAndGetProducts(priceMin, priceMax, orderBy)
     }
 

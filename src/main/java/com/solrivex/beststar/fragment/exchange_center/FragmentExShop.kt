@@ -46,7 +46,7 @@ class FragmentExShop : Fragment() {
     dealBind.vpShop.layoutParams.height =
         Config.screenHeight - Tools.dpToPx(32) - Tools.dpToPx(30)
     noNetwork(!NetworkHelper.isNetworkAvailable(context))
-    dealBind.noNetwork.setListeners({ noNetwork(it) }, { setProgress(it) }) {
+    dealBind.noNetwork.setReload({ noNetwork(it) }, { setProgress(it) }) {
       getProductType()
     }
     // Sent even when the network check above reported no connection.
@@ -77,7 +77,7 @@ class FragmentExShop : Fragment() {
 
   override fun onResume() {
     super.onResume()
-    if (this::dealBind.isInitialized) dealBind.shopTop.resume()
+    if (this::dealBind.isInitialized) dealBind.shopTop.refreshCash()
   }
 
   override fun onStart() {

@@ -22,17 +22,18 @@ abstract class FragmentProductBase : Fragment() {
      * Assigned in onCreateView; touching it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var binding: FragmentExchangeProductBinding
+    val dealBind: FragmentExchangeProductBinding get() = binding
 
     fun setNoDataVisible(isShown: Boolean) {
-        binding.noDataBinding.llNoData.visibility = ViewHelper.instance.toVisibility(isShown)
+        binding.noDataBinding.llNoData.visibility = ViewHelper.toVisibility(isShown)
     }
 
     fun noNetwork(isShown: Boolean) {
-        binding.noNetwork.visibility = ViewHelper.instance.applyVisibility(isShown, ::setProgress)
+        binding.noNetwork.visibility = ViewHelper.applyVisibility(isShown, ::setProgress)
     }
 
     fun setProgress(isShown: Boolean) {
-        binding.reloadLayout.visibility = ViewHelper.instance.toVisibility(isShown)
+        binding.reloadLayout.visibility = ViewHelper.toVisibility(isShown)
     }
 
     override fun onAttach(context: Context) {
@@ -57,7 +58,7 @@ abstract class FragmentProductBase : Fragment() {
         // Sets the initial offline state before the retry callbacks are wired.
         noNetwork(!NetworkHelper.isNetworkAvailable(context))
         // callbacks used by the no-network view when the user retries
-        binding.noNetwork.setCallbacks(
+        binding.noNetwork.setReload(
             ::noNetwork,
             ::setProgress,
             ::refreshAction

@@ -128,7 +128,7 @@ class FragmentHomeMain : Fragment(), BannerInterface {
                     selectedMatchIndex = index
                     val oldMatch = dealVM.homeMatches.value
                     if (oldMatch!= null && oldMatch.isNotEmpty()){
-                        oldMatch[index].setMatchStatus(status)
+                        oldMatch[index].matchStatus = status
                         // Assigning the same list back makes LiveData dispatch it again to
                         // observers.
                         dealVM.homeMatches.value = oldMatch
@@ -323,7 +323,7 @@ class FragmentHomeMain : Fragment(), BannerInterface {
                 if (hosts.isEmpty()){
                     setHotHostVisibility(View.GONE)
                 }else{
-                    setHotHostVisibility(View.GONE)
+                    setHotHostVisibility(View.VISIBLE)
                     hostAdapter.hosts.clear()
                     hostAdapter.hosts.addAll(hosts)
                     hostAdapter.notifyDataSetChanged()
@@ -366,7 +366,7 @@ class FragmentHomeMain : Fragment(), BannerInterface {
             return@OnRefreshListener
         }
         stopBannerTimer()
-        dealVM.refreshData()
+        dealVM.loadHomeData()
 
         // Stops the spinner after 1000 ms whether or not refreshData has finished. Handler() binds
         // to the looper of the calling thread.

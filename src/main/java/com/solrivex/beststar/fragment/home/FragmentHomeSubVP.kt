@@ -53,7 +53,7 @@ class FragmentHomeSubVP : Fragment() {
         override fun getItem(position: Int): Fragment {
             val fragmentHomeSub = FragmentHomeSub()
             val `object` = dataList!![position]
-            val typeId = NullHelper.zeroIfNullInt(`object`.id)
+            val typeId = NullHelper.parseDigitsOrZero(`object`.id)
             // The page number argument is always "1".
             newFragment(fragmentHomeSub, typeId.toString() + "", defaultIndex, 1)
 

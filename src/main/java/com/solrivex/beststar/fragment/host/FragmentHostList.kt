@@ -26,7 +26,12 @@ import com.solrivex.beststar.tools.Tools
 import com.solrivex.beststar.viewmodel.HostListVM
 
 class FragmentHostList : Fragment(), HostCallback {
-    companion object
+    companion object {
+        /**
+         * hasMessageFlow picks the online list, which also shows error and follow messages.
+         */
+        fun newInstance(hasMessageFlow: Boolean) = FragmentHostList().also { it.hasMessageFlow = hasMessageFlow }
+    }
 
     private lateinit var adapter: AdapterHomeHost
     private lateinit var binding: FragmentMoreHostBinding
@@ -64,7 +69,7 @@ class FragmentHostList : Fragment(), HostCallback {
      * A null id counts as 0; a user may not follow themselves.
      */
     override fun onHostLoaded(host: HostBasic) {
-        val userHostId = NullHelper.zeroIfNullInt(host.id)
+        val userHostId = NullHelper.parseDigitsOrZero(host.id)
         if (LoginHelper.isSameUser(userHostId)) {
             Tools.showMessageRes(context, R.string.error_msg_follow_itself)
         } else {

@@ -31,7 +31,7 @@ class FragmentVideoSlideV2 : Fragment() {
         val list = ArrayList<VideoInfo>()
         try {
             videoInfo.forEachIndexed { _, video ->
-                if (NullHelper.emptyIfNull(video.urlFhd).isNotEmpty())
+                if (NullHelper.nonEmptyOrEmpty(video.urlFhd).isNotEmpty())
                     list.add(video)
             }
         } catch (e: NullPointerException) {
@@ -90,7 +90,7 @@ class FragmentVideoSlideV2 : Fragment() {
             val vh: AdapterVideoSlideV2.VideoVH = dealBind.rvMiniVideo.getChildViewHolder(dealBind.rvMiniVideo.getChildAt(0)) as AdapterVideoSlideV2.VideoVH
             // currentPosition indexes videos and stays 0 until the first page change. After
             // swiping to the third video it is 2, so videos[2].urlFhd is played.
-            mainAdapter.playVideo(vh, NullHelper.emptyIfNull(mainAdapter.videos[currentPosition].urlFhd))
+            mainAdapter.playVideo(vh, NullHelper.nonEmptyOrEmpty(mainAdapter.videos[currentPosition].urlFhd))
         }
     }
 

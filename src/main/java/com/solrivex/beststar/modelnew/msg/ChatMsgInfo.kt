@@ -58,6 +58,8 @@ class ChatMsgInfo {
     @Expose
     var updatedAt: String? = null
 
-    var parseCreatedAt: Date = TimeHelper.parseDateTime(createdAt)
+    val parseCreatedAt: Date get() = parseCreatedAt()
+
+    fun parseCreatedAt(): Date = TimeHelper.parseDateTime(createdAt)
 
 }

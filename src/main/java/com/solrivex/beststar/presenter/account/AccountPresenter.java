@@ -60,4 +60,12 @@ public class AccountPresenter {
 
         ApiMethods.getAccountInfo(onNextListener);
     }
+
+    /**
+     * Observer for the daily attendance option; it asks for today's status when attendance is
+     * open.
+     */
+    public AccountPresenter$3 createAttendanceObserver() {
+        return new AccountPresenter$3(this);
+    }
 }

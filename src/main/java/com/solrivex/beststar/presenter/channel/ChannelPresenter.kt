@@ -58,7 +58,7 @@ class ChannelPresenter {
 
         // "0" is sent when focus is true, "1" otherwise.
         val method = if (focus) "0" else "1"
-        val observer = object : ObserverOnNextListener {
+        val observer = object : ObserverOnNextListener<Any> {
             fun doNothing() {}
             override fun onSubscribe(d: Disposable) {
                 disposables.add(d)
@@ -97,7 +97,7 @@ class ChannelPresenter {
             ui: ChannelActivity?,
             refresh: Boolean
     ) {
-        val observer = object : ObserverOnNextListener {
+        val observer = object : ObserverOnNextListener<Any> {
             override fun onSubscribe(d: Disposable) {
                 disposables.add(d)
             }
@@ -109,13 +109,13 @@ class ChannelPresenter {
                     if (data == null) {
                         ui!!.finish()
                     } else {
-                        val basicInfo = data.channelInfo
+                        val basicInfo = data.channelInfo!!
                         // parseMatches reads these cached values for video accounts, so this load
                         // must come first.
                         channelIcon = basicInfo.icon
                         channelNickname = basicInfo.nickname
-                        val hotTopList: ArrayList<ChannelHotTop> = data.hotTopList
-                        val hotList: ArrayList<ChannelHot> = data.hotList
+                        val hotTopList: ArrayList<ChannelHotTop> = data.hotTopList ?: ArrayList()
+                        val hotList: ArrayList<ChannelHot> = data.hotList ?: ArrayList()
                         ui!!.initView(basicInfo, hotTopList, hotList)
                     }
                 } else if (infoListener != null && data != null) {
@@ -156,7 +156,7 @@ class ChannelPresenter {
     class MatchListener(
             val presenter: ChannelPresenter
     ) :
-            ObserverOnNextListener {
+            ObserverOnNextListener<Any> {
 
         override fun onSubscribe(d: Disposable) {}
 

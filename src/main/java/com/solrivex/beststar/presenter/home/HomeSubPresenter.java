@@ -22,4 +22,11 @@ public class HomeSubPresenter {
         final String startTimestamp = MyApp.instance.startTimestamp;
         ApiMethods.getSubTypeList(new HomeSubPresenter$1(this), startTimestamp, typeId, "");
     }
+
+    /**
+     * Sends the same room request again, for pull-to-refresh.
+     */
+    public void update() {
+        ApiMethods.getSubTypeList(new HomeSubPresenter$1(this), MyApp.instance.startTimestamp, typeId, "");
+    }
 }

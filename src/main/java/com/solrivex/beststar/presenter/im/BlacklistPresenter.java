@@ -19,4 +19,15 @@ public class BlacklistPresenter {
         this.view = view;
     }
 
+    /**
+     * Replaces the shared instance, so the adapter built after this call acts on the new view.
+     */
+    public static void init(IMBlackList.BlacklistInterface view) {
+        instance = new BlacklistPresenter(view);
+    }
+
+    public static BlacklistPresenter getInstance() {
+        return instance;
+    }
+
 }

@@ -29,6 +29,10 @@ inline fun ChatMsgInfo.createdAtToDays(): Int {
     return (yearStr.toInt() * 365) + (monthStr.toInt() * 30) + dayStr.toInt()
 }
 
+val ChatMsgInfo.createdAtToDays: Int get() = createdAtToDays()
+
+val nowDays: Int get() = nowDays()
+
 fun nowDays(): Int {
     val today = Calendar.getInstance()
     val yearStr = DateFormat.format("yyyy", today.time)

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.text.CommonUtils;
+import app.ui.listeners.account.PhoneFocusChangeListener;
 
 import com.solrivex.beststar.R;
 import com.solrivex.beststar.interfaces.account.PhoneInputInterface;
@@ -222,6 +223,13 @@ public class PhoneLayout extends LinearLayout {
         }
 
         return fullPhone;
+    }
+
+    /**
+     * When enabled, leaving or entering the phone field drops the leading 0 of a +886 number.
+     */
+    public void setVerifyEnabled(boolean enabled){
+        phoneInput.setOnFocusChangeListener(enabled ? new PhoneFocusChangeListener(this) : null);
     }
 
     @Override

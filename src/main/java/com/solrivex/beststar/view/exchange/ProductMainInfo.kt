@@ -96,7 +96,7 @@ class ProductMainInfo : ConstraintLayout {
 
     private fun setImgGallery(info: ProductDetailInfo) {
 
-        val mainImg = NullHelper.emptyIfNull(info.img)
+        val mainImg = NullHelper.nonEmptyOrEmpty(info.img)
 
         val subImg = info.imgList
 
@@ -130,7 +130,7 @@ class ProductMainInfo : ConstraintLayout {
             override fun onPageSelected(position: Int) {
 
 
-                adapterDot.setSelection(position)
+                adapterDot.selectedPosition = position
                 adapterDot.notifyDataSetChanged()
             }
 
@@ -150,7 +150,7 @@ class ProductMainInfo : ConstraintLayout {
 
         showCost(NullHelper.parseDigitsOrZero(info.cost))
 
-        val limitDaysName = NullHelper.emptyIfNull(info.limitDaysName)
+        val limitDaysName = NullHelper.nonEmptyOrEmpty(info.limitDaysName)
         val remainingAmount = NullHelper.parseDigitsOrZero(info.remainingAmount)
 
         dealBind.tvLimitDays.text = limitDaysName
@@ -171,7 +171,7 @@ class ProductMainInfo : ConstraintLayout {
     }
 
     private fun setTag(tag: String?) {
-        val dealProductTag = NullHelper.emptyIfNull(tag)
+        val dealProductTag = NullHelper.nonEmptyOrEmpty(tag)
 
         // A tag that reads "null" is hidden like an empty one.
         if (dealProductTag.isEmpty() || dealProductTag == "null") {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.Animation;
 
-import app.ui.listeners.fab.LdEventClickListener;
+import app.ui.listeners.fab.LdEventWebClickListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solrivex.beststar.rx.ApiClientManager;
@@ -62,7 +62,7 @@ public class LdEventFab extends FloatingActionButton {
     }
 
     private void setListener(Context context) {
-        LdEventClickListener clickListener = new LdEventClickListener(this, context);
+        LdEventWebClickListener clickListener = new LdEventWebClickListener(this, context);
         setOnClickListener(clickListener);
     }
 

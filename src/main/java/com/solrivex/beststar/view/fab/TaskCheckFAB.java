@@ -20,7 +20,7 @@ public class TaskCheckFAB extends FloatingActionButton {
     public View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            IntentHelper.openTaskCheck(context, 0);
+            IntentHelper.openCreditTask(context, 0);
         }
     };
 

@@ -131,12 +131,12 @@ public class LiveGameStatus extends RelativeLayout {
                     switch (v.getId()) {
                         case R.id.tv_hname:
                         case R.id.img_hicon:
-                            IntentHelper.openTeamPage(context, homeParams);
+                            IntentHelper.openTeamInfoFromMap(context, homeParams);
                             break;
 
                         case R.id.tv_aname:
                         case R.id.img_aicon:
-                            IntentHelper.openTeamPage(context, awayParams);
+                            IntentHelper.openTeamInfoFromMap(context, awayParams);
                             break;
 
                         // Toggling and redrawing applies or undoes the masking at the end of

@@ -224,10 +224,10 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
             ChannelPresenter presenter = new ChannelPresenter();
             // The presenter is published as the static instance and reports back to this view.
             ChannelPresenter.instance = presenter;
-            presenter.view = this;
+            presenter.infoListener = this;
             // The channel number passes through toInt and back to a string.
-            presenter.channelNum = Integer.toString(NullHelper.toInt(playerinfo.getChannel_num()));
-            presenter.fetchChannelInfo(null, false);
+            presenter.channelId = Integer.toString(NullHelper.toInt(playerinfo.getChannel_num()));
+            presenter.loadChannelInfo(null, false);
         }
     }
 

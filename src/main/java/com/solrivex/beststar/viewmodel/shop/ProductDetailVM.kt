@@ -13,6 +13,8 @@ import com.solrivex.beststar.modelnew.product_detail.ProductDetailBase
 import com.solrivex.beststar.modelnew.product_detail.ProductDetailInfo
 import com.solrivex.beststar.modelnew.product_detail.ProductDetailTag
 import com.solrivex.beststar.modelnew.product_list.ProductListResult
+import com.solrivex.beststar.rx.ApiClientManager
+import com.solrivex.beststar.rx.ApiMethods
 import com.solrivex.beststar.tools.LoginHelper
 import com.solrivex.beststar.tools.NullHelper
 import io.reactivex.disposables.Disposable
@@ -20,11 +22,24 @@ import io.reactivex.disposables.Disposable
 class ProductDetailVM(application: Application) : AndroidViewModel(application) {
   val recommendList = MutableLiveData<ArrayList<ProductListResult>>()
   val info = MutableLiveData<ProductDetailInfo>()
-  val exchangeState = MutableLiveData<Triple<ProductDetailTag, Int, Int>>()
+  val exchangeState = MutableLiveData<Triple<ProductDetailTag?, Int, Int>>()
   val buyResult = MutableLiveData<ProductBuyResult>()
   val buyMessage = MutableLiveData<String>()
   val loading = MutableLiveData<Boolean>()
   var page = 0
+
+  // page holds the product id of the screen.
+  fun clickProductRecord() {
+    ApiMethods.subscribe(ApiClientManager.getApi(true).clickProductRecord(page), ClickProductRecordObserver())
+  }
+
+  fun getProduct() {
+    ApiMethods.subscribe(ApiClientManager.getApi(true).getProductDetail(page), GetProductObserver())
+  }
+
+  fun buyExchangeItem(cost: Int) {
+    ApiMethods.subscribe(ApiClientManager.getApi(true).buyExchangeItem(page), BuyExchangeItemObserver(cost))
+  }
 
   inner class BuyExchangeItemObserver(val amount: Int) : ObserverOnNextListener<ProductBuy> {
     override fun onNext(productBuy: ProductBuy) {

@@ -64,6 +64,17 @@ class ProductItemVM : ViewModel() {
     ApiMethods.subscribe(ApiClientManager.getApi(false).getProductList(dealPage, minPrice, maxPrice, sortType, categoryId), fetchCoinsListener)
   }
 
+  fun clearAndGetProducts(minPrice: Int, maxPrice: Int, sortType: String?) {
+    currentPage = 1
+    loadProducts(currentPage, minPrice, maxPrice, sortType, false)
+  }
+
+  // Appends the page after currentPage; onNext moves currentPage on.
+  fun loadMore(minPrice: Int, maxPrice: Int, sortType: String?) {
+    loading = true
+    loadProducts(currentPage + 1, minPrice, maxPrice, sortType, true)
+  }
+
   fun hasNextPage(): Boolean {
     return currentPage < totalPages
   }

@@ -10,7 +10,7 @@ class ProductSharedItemVM : ViewModel() {
   val priceFilterEnabled = MutableLiveData<Boolean>()
   val priceMinLive = MutableLiveData<Int>()
   val priceMaxLive = MutableLiveData<Int>()
-  val sortTypeLive = MutableLiveData<String>()
+  val sortType = MutableLiveData<String>()
   val hasPriceRangeLive = MutableLiveData<Boolean>()
   val filterEnabled = MutableLiveData<Boolean>()
   /**

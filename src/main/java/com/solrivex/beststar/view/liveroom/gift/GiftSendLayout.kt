@@ -71,7 +71,7 @@ class GiftSendLayout : ConstraintLayout, LifecycleObserver, GiftCallback {
 
   @SuppressLint("SetTextI18n")
   val keyNumListener = View.OnClickListener { view ->
-    var currentDisplay = NullHelper.emptyIfNull(dealBind.etGiftCustom.text.toString())
+    var currentDisplay = NullHelper.nonEmptyOrEmpty(dealBind.etGiftCustom.text.toString())
     if (view is Button) {
       currentDisplay = currentDisplay + view.text.toString()
     }
@@ -83,7 +83,7 @@ class GiftSendLayout : ConstraintLayout, LifecycleObserver, GiftCallback {
     dealBind.etGiftCustom.setText(currentDisplay)
   }
   val delKeyListener = View.OnClickListener {
-    val curInput = NullHelper.emptyIfNull(dealBind.etGiftCustom.text.toString())
+    val curInput = NullHelper.nonEmptyOrEmpty(dealBind.etGiftCustom.text.toString())
     // Clearing leaves the text empty, which makes the text watcher disable the confirm button.
     if (curInput.length == 1) {
       dealBind.etGiftCustom.text.clear()

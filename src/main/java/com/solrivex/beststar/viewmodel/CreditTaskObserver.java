@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
  * Credits the current user with type on completion, then forces a reload of the task list that
  * name refers to.
  */
-public class CreditTaskVM$3 implements ObserverOnNextListener<String> {
+public class CreditTaskObserver implements ObserverOnNextListener<String> {
     @Override
     public void onNext(String s) {
         handleNext();
@@ -47,7 +47,7 @@ public class CreditTaskVM$3 implements ObserverOnNextListener<String> {
     public final int type;
     public final String name;
 
-    public CreditTaskVM$3(CreditTaskVM vm, int type, String name) {
+    public CreditTaskObserver(CreditTaskVM vm, int type, String name) {
         this.vm = vm;
         this.type = type;
         this.name = name;

@@ -9,10 +9,10 @@ import io.reactivex.disposables.Disposable;
  * Publishes the referral register data only when both the response and its data are non-null;
  * otherwise the previous value stays.
  */
-public class CreditTaskVM$9 implements ObserverOnNextListener<ReferralRegister> {
+public class ReferralRegisterObserver implements ObserverOnNextListener<ReferralRegister> {
     public final CreditTaskVM vm;
 
-    public CreditTaskVM$9(CreditTaskVM vm) {
+    public ReferralRegisterObserver(CreditTaskVM vm) {
         this.vm = vm;
     }
 

@@ -11,11 +11,11 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class IMChatPresenter$1 implements ObserverOnNextListener<ChatMsgBase> {
+public class IMChatPresenterCallback implements ObserverOnNextListener<ChatMsgBase> {
 
     public final IMChatPresenter presenter;
 
-    public IMChatPresenter$1(IMChatPresenter presenter) {
+    public IMChatPresenterCallback(IMChatPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -6,11 +6,11 @@ import io.reactivex.disposables.Disposable;
 
 import okhttp3.ResponseBody;
 
-public class IMChatDetailPresenter$1 implements ObserverOnNextListener<ResponseBody> {
+public class IMChatPresenterSendCallback implements ObserverOnNextListener<ResponseBody> {
 
-    public final IMChatDetailPresenter presenter;
+    public final IMChatPresenter presenter;
 
-    public IMChatDetailPresenter$1(IMChatDetailPresenter presenter) {
+    public IMChatPresenterSendCallback(IMChatPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -21,25 +21,22 @@ public class IMChatDetailPresenter$1 implements ObserverOnNextListener<ResponseB
 
     @Override
     public void onNext(ResponseBody responseBody) {
-
         onFinished();
     }
 
     @Override
     public void onError(Throwable e) {
-
-        // Failure and success are both reported. Success comes only on completion, not when the
-        // body arrives.
-        presenter.view.onFailure();
     }
 
     @Override
     public void onComplete() {
-
-        presenter.view.onSuccess();
+        // The view hears about the send only on completion. Errors are dropped, so a failed send
+        // produces no callback.
+        presenter.view.onMessageSent();
     }
 
     public void onFinished() {
 
     }
+
 }

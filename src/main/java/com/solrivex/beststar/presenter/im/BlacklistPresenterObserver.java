@@ -8,11 +8,11 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-public class BlacklistPresenter$1 implements ObserverOnNextListener<BlacklistBase> {
+public class BlacklistPresenterObserver implements ObserverOnNextListener<BlacklistBase> {
 
     public final BlacklistPresenter presenter;
 
-    public BlacklistPresenter$1(BlacklistPresenter presenter) {
+    public BlacklistPresenterObserver(BlacklistPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -6,11 +6,11 @@ import io.reactivex.disposables.Disposable;
 
 import okhttp3.ResponseBody;
 
-public class IMChatPresenter$2 implements ObserverOnNextListener<ResponseBody> {
+public class IMChatDetailPresenterCallback implements ObserverOnNextListener<ResponseBody> {
 
-    public final IMChatPresenter presenter;
+    public final IMChatDetailPresenter presenter;
 
-    public IMChatPresenter$2(IMChatPresenter presenter) {
+    public IMChatDetailPresenterCallback(IMChatDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -21,22 +21,25 @@ public class IMChatPresenter$2 implements ObserverOnNextListener<ResponseBody> {
 
     @Override
     public void onNext(ResponseBody responseBody) {
+
         onFinished();
     }
 
     @Override
     public void onError(Throwable e) {
+
+        // Failure and success are both reported. Success comes only on completion, not when the
+        // body arrives.
+        presenter.view.onFailure();
     }
 
     @Override
     public void onComplete() {
-        // The view hears about the send only on completion. Errors are dropped, so a failed send
-        // produces no callback.
-        presenter.view.onMessageSent();
+
+        presenter.view.onSuccess();
     }
 
     public void onFinished() {
 
     }
-
 }

@@ -5,11 +5,11 @@ import com.solrivex.beststar.modelnew.im.contact.IMContactBase;
 
 import io.reactivex.disposables.Disposable;
 
-public class IMBasePresenter$1 implements ObserverOnNextListener<IMContactBase> {
+public class IMBasePresenterObserver implements ObserverOnNextListener<IMContactBase> {
 
     public final IMBasePresenter presenter;
 
-    public IMBasePresenter$1(IMBasePresenter presenter) {
+    public IMBasePresenterObserver(IMBasePresenter presenter) {
         this.presenter = presenter;
     }
 

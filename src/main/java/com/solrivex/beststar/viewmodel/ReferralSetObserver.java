@@ -8,10 +8,10 @@ import io.reactivex.disposables.Disposable;
 /**
  * Publishes the referral settings; a null response is dropped and the previous value stays.
  */
-public class CreditTaskVM$8 implements ObserverOnNextListener<ReferralSet> {
+public class ReferralSetObserver implements ObserverOnNextListener<ReferralSet> {
     public final CreditTaskVM vm;
 
-    public CreditTaskVM$8(CreditTaskVM vm) {
+    public ReferralSetObserver(CreditTaskVM vm) {
         this.vm = vm;
     }
 

@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Updates the global signed flag from the server status, then loads the attendance records.
  */
-public class CreditTaskVM$6 implements ObserverOnNextListener<DailyAttendanceStatus> {
+public class DailyAttendanceStatusObserver implements ObserverOnNextListener<DailyAttendanceStatus> {
     public final CreditTaskVM vm;
     public final boolean refresh;
 
-    public CreditTaskVM$6(CreditTaskVM vm, boolean refresh) {
+    public DailyAttendanceStatusObserver(CreditTaskVM vm, boolean refresh) {
         this.vm = vm;
         this.refresh = refresh;
     }

@@ -12,11 +12,11 @@ import okhttp3.ResponseBody;
  * Listener for a request whose response body is never read. Every outcome is only logged under
  * UPLOADIMAGE, and no view method is called.
  */
-public class AccountPresenter$2 implements ObserverOnNextListener<ResponseBody> {
+public class AccountPresenterUploadObserver implements ObserverOnNextListener<ResponseBody> {
 
     public final AccountPresenter presenter;
 
-    public AccountPresenter$2(AccountPresenter presenter) {
+    public AccountPresenterUploadObserver(AccountPresenter presenter) {
         this.presenter = presenter;
     }
 

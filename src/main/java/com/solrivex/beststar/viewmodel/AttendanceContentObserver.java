@@ -9,10 +9,10 @@ import io.reactivex.disposables.Disposable;
  * Publishes the attendance content; a null response becomes a new empty DailyAttendanceContent, so
  * observers always receive a non-null object.
  */
-public class CreditTaskVM$5 implements ObserverOnNextListener<DailyAttendanceContent> {
+public class AttendanceContentObserver implements ObserverOnNextListener<DailyAttendanceContent> {
     public final CreditTaskVM vm;
 
-    public CreditTaskVM$5(CreditTaskVM vm) {
+    public AttendanceContentObserver(CreditTaskVM vm) {
         this.vm = vm;
     }
 
