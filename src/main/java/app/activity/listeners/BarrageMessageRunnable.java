@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.solrivex.beststar.activities.LiveRoomActivity;
+import com.solrivex.beststar.activities.LiveRoomChatHandler;
 import com.solrivex.beststar.barrage.BarrageItem;
 import com.solrivex.beststar.barrage.BarrageView;
 
@@ -14,10 +15,10 @@ import java.util.Objects;
 
 public final class BarrageMessageRunnable implements Runnable {
 
-    public final LiveRoomActivity.LiveForumEventListener owner;
+    public final LiveRoomChatHandler owner;
     public final String message;
 
-    public BarrageMessageRunnable(LiveRoomActivity.LiveForumEventListener owner, String message) {
+    public BarrageMessageRunnable(LiveRoomChatHandler owner, String message) {
         this.owner = owner;
         this.message = message;
     }

@@ -1,14 +1,15 @@
 package app.activity.listeners;
 
 import com.solrivex.beststar.activities.LiveRoomActivity;
+import com.solrivex.beststar.activities.LiveRoomChatHandler;
 
 import java.util.Objects;
 
 public final class LiveRoomStubRunnable implements Runnable {
-    public final LiveRoomActivity.LiveForumEventListener owner;
+    public final LiveRoomChatHandler owner;
     public final String message;
 
-    public LiveRoomStubRunnable(LiveRoomActivity.LiveForumEventListener owner, String message) {
+    public LiveRoomStubRunnable(LiveRoomChatHandler owner, String message) {
         this.owner = owner;
         this.message = message;
     }

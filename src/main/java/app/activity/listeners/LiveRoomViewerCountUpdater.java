@@ -4,13 +4,14 @@ import android.widget.TextView;
 
 import com.solrivex.beststar.R;
 import com.solrivex.beststar.activities.LiveRoomActivity;
+import com.solrivex.beststar.activities.LiveRoomChatHandler;
 import com.solrivex.beststar.tools.NullHelper;
 
 public final class LiveRoomViewerCountUpdater implements Runnable {
-    public final LiveRoomActivity.LiveForumEventListener owner;
+    public final LiveRoomChatHandler owner;
     public final int viewerCount;
 
-    public LiveRoomViewerCountUpdater(LiveRoomActivity.LiveForumEventListener owner, int viewerCount) {
+    public LiveRoomViewerCountUpdater(LiveRoomChatHandler owner, int viewerCount) {
         this.owner = owner;
         this.viewerCount = viewerCount;
     }

@@ -7,7 +7,7 @@ import com.solrivex.beststar.R
  */
 class FocusButtonUpdater(val activity: LiveRoomActivity) : Runnable {
     override fun run() {
-        if (activity.isFocused) {
+        if (activity.focused) {
             LiveRoomActivity.updateFocusButton(activity, R.attr.streamRoomFocusedText, R.attr.streamRoomFocusedBg, R.drawable.ic_subscribed, R.string.live_user_subscribed)
         } else {
             LiveRoomActivity.updateFocusButton(activity, R.attr.streamRoomNonFocusText, R.attr.streamRoomNonFocusBg, R.drawable.ic_subscribe, R.string.live_user_subscribe)

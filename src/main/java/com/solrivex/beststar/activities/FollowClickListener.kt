@@ -17,11 +17,11 @@ class FollowClickListener(val activity: LiveRoomActivity) : View.OnClickListener
             return
         }
         val controller = activity.liveRoomController
-        val isFocused = activity.isFocused
+        val isFocused = activity.focused
         if (!LoginHelper.isLoggedIn()) {
-            DialogHelper.showDialog(controller.context, R.string.dialog_title_notlogin, R.string.login_reminder)
+            DialogHelper.showDialog(controller.activity, R.string.dialog_title_notlogin, R.string.login_reminder)
         } else if (NullHelper.parseDigitsOrZero(LoginHelper.getInstance().targetUserId) == LoginHelper.getInstance().userId) {
-            Tools.showToast(controller.context, R.string.error_msg_follow_itself)
+            Tools.showToast(controller.activity, R.string.error_msg_follow_itself)
         } else if (!Tools.isRepeatedClick()) {
             // Sends the opposite of the current state: "0" unfollows, "1" follows.
             val followState = if (isFocused) "0" else "1"

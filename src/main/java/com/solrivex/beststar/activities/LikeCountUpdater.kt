@@ -14,7 +14,7 @@ class LikeCountUpdater : Runnable {
     override fun run() {
         // The shown text is the only source of the count; text without digits counts as zero.
         val likeCount = activity.findViewById<TextView>(R.id.tv_like).text.toString()
-        val totalCount = ViewHelper.instance.adjustFollowCount(NullHelper.parseDigitsOrZero(likeCount), activity.isFocused)
+        val totalCount = ViewHelper.adjustFollowCount(NullHelper.parseDigitsOrZero(likeCount), activity.focused)
         activity.findViewById<TextView>(R.id.tv_like).text = totalCount.toString()
     }
 

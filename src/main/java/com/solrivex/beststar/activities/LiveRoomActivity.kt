@@ -425,7 +425,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         if (currentReportDialog != null) {
             val dialogWindow = currentReportDialog.getWindow()!!
             val layoutParams = dialogWindow.attributes
-            if (Tools.isLandscape(currentReportDialog.ownerContext as Activity)) {
+            if (Tools.isLandscape(currentReportDialog.context as Activity)) {
                 layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
             } else {
                 layoutParams.height = currentReportDialog.height
@@ -436,7 +436,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         if (currentFeedbackDialog != null) {
             val dialogWindow = currentFeedbackDialog.getWindow()!!
             val layoutParams = dialogWindow.attributes
-            if (Tools.isLandscape(currentFeedbackDialog.ownerContext as Activity)) {
+            if (Tools.isLandscape(currentFeedbackDialog.context as Activity)) {
                 layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
             } else {
                 layoutParams.height = currentFeedbackDialog.height
@@ -472,7 +472,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         // The logo is cleared and loaded again so it matches the new watermark size.
         if (currentChInfo != null && currentChInfo.iconMobile != null && !TextUtils.isEmpty(watermarkView.socialInfo.iconMobile)) {
             watermarkView.binding.logoImage.setImageResource(0)
-            ImgHelper.loadLogoImage(watermarkView.ownerContext, watermarkView.socialInfo.iconMobile, watermarkView.binding.logoImage)
+            ImgHelper.loadLogoImage(watermarkView.context, watermarkView.socialInfo.iconMobile, watermarkView.binding.logoImage)
         }
         if (this.dialogHeight == 0) {
             val heightSum: Int = findViewById<View>(R.id.frame_pager_livingroom).getHeight() + findViewById<View>(R.id.ll_living_tabhost).getHeight()
@@ -711,7 +711,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
      * isSmBuildFlag, to the chat list; other messages are only logged.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun getMsg(eventMessage: EventMessage) {
+    fun getMsg(eventMessage: EventMessage<*>) {
         if (eventMessage.msgId == EventMessage.MsgId.CHAT_ROOM) {
             val barrageJSON = BarrageJSON()
             val socketBean = eventMessage.payload as SocketBean
@@ -820,11 +820,11 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
                     lastNumber = number
                 }
                 if (lastNumber == 0) {
-                    memberId = NullHelper.intToString(lastNumber)
-                    roomNumber = NullHelper.intToString(firstNumber)
+                    memberId = NullHelper.toStringOrEmpty(lastNumber)
+                    roomNumber = NullHelper.toStringOrEmpty(firstNumber)
                 } else {
-                    memberId = NullHelper.intToString(firstNumber)
-                    roomNumber = NullHelper.intToString(lastNumber)
+                    memberId = NullHelper.toStringOrEmpty(firstNumber)
+                    roomNumber = NullHelper.toStringOrEmpty(lastNumber)
                 }
             }
             Setting.socketUrl = "wss:" + (if (Config.LIVE_ROOM_DM_URL.isEmpty()) PrefHelper.getSocketDomain() else Config.LIVE_ROOM_DM_URL)
@@ -833,7 +833,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         if (!Config.isSmBuildFlag) {
             chatView = LiveRoomChat(this, liveRoomController)
         } else {
-            chatView = LiveRoomSCChat(this, liveRoomController, SCChatListener(this))
+            chatView = LiveRoomSCChat(this, liveRoomController, LiveRoomChatHandler(this))
         }
 
         val displayMetrics = DisplayMetrics()
@@ -876,13 +876,13 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         chatInput = findViewById(R.id.et_chat_input)
         sendButton = findViewById(R.id.iv_chat_send)
         chatInput.setOnEditorActionListener(LiveRoomEditorActionListener(this))
-        sendButton.setOnClickListener(ChatSendClickListener(this))
+        sendButton.setOnClickListener(SendChatClickListener(this))
         fullscreenButton = findViewById(R.id.iv_player_size)
-        findViewById<View>(R.id.ll_user_focus).setOnClickListener(FocusClickListener(this))
+        findViewById<View>(R.id.ll_user_focus).setOnClickListener(FollowClickListener(this))
         playerView = findViewById(R.id.player_view)
         player = SimpleExoPlayer.Builder(this).build()
         playerView.player = player
-        player!!.addListener(PlayerStateListener(this))
+        player!!.addListener(PlayerEventListener(this))
 
         videoLayoutFrame = findViewById(R.id.fl_live_room_watermark)
         videoLayoutFrame.addOnLayoutChangeListener(LiveRoomLayoutChangeListener(this))
@@ -903,14 +903,14 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
 
         playerView.setOnTouchListener(LiveRoomTouchListener(this))
 
-        findViewById<View>(R.id.iv_error_load).setOnClickListener(ReloadClickListener(this))
+        findViewById<View>(R.id.iv_error_load).setOnClickListener(NetworkRetryClickListener(this))
         findViewById<View>(R.id.iv_mask_back).setOnClickListener(playerClickListener)
         findViewById<View>(R.id.tv_player_title).setOnClickListener(playerClickListener)
         findViewById<View>(R.id.iv_player_resolution).setOnClickListener(controlClickListener)
         findViewById<View>(R.id.iv_barrage_switch).setOnClickListener(controlClickListener)
         findViewById<View>(R.id.iv_player_size).setOnClickListener(controlClickListener)
 
-        findViewById<View>(R.id.tab_living_room).setOnTouchListener(TabTouchListener(this))
+        findViewById<View>(R.id.tab_living_room).setOnTouchListener(PlayerClickListener(this))
 
         videoSettingController = VideoSettingController(this, constraintRoot, constraintSet)
 
@@ -933,12 +933,12 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         giftController.chatEditText = chatView.findViewById<EditText>(R.id.et_chat_room)
         giftController.setupConstraints(R.id.layout_send_gift, constraintRoot, constraintSet, View.VISIBLE)
         val giftOptionVM = ViewModelProviders.of(this).get(GiftOptionVM::class.java)
-        giftOptionVM.optionLiveData.observe(this, LiveRoomGiftOptionObserver(this))
+        giftOptionVM.optionText.observe(this, LiveRoomGiftOptionObserver(this))
         giftLayout.setController(giftOptionVM, giftController)
 
         hideKeyboard()
 
-        val orientationEventListener: OrientationEventListener = ScreenOrientationListener(this, this)
+        val orientationEventListener: OrientationEventListener = OrientationListener(this, this)
         if (orientationEventListener.canDetectOrientation()) {
             orientationEventListener.enable()
         } else {
@@ -1075,11 +1075,11 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         }
         if (LoginHelper.isLoggedIn()) {
             chatInput.isClickable = true
-            chatInput.onFocusChangeListener = ChatInputFocusListener(this)
+            chatInput.onFocusChangeListener = ChatFocusListener(this)
             chatInput.setOnTouchListener(null)
         } else {
             chatInput.isClickable = false
-            chatInput.setOnTouchListener(ChatInputTouchListener(this))
+            chatInput.setOnTouchListener(OfflineTouchListener(this))
         }
     }
 
@@ -1125,9 +1125,9 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         }
     }
 
-    override fun onChatReload() {
+    override fun onRoomEnded() {
         if (this::chatView.isInitialized && chatView is LiveRoomSCChat) {
-            (chatView as LiveRoomSCChat).reloadChat()
+            (chatView as LiveRoomSCChat).loadPage()
         }
     }
 
@@ -1135,7 +1135,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         // isFocus must be non-null, or !! throws. runOnUiThread runs the update at once on the UI
         // thread and posts it otherwise.
         focused = isFocus!!
-        activity.runOnUiThread(FocusStateRunnable(this))
+        activity.runOnUiThread(FocusButtonUpdater(this))
     }
 
     override fun onFollowStateChanged(keyboardShown: Boolean?) {
@@ -1194,7 +1194,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
 
     fun loadRoomInfo() {
         if (getIntent() != null) {
-            liveRoomController.refreshLiveRoom(roomNumber, memberId)
+            liveRoomController.loadLiveRoom(roomNumber, memberId)
             return
         }
         Tools.showToast(this, "No Room Number!! do nothing")
@@ -1211,7 +1211,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
             return
         }
         // The focus button is shown only when isRobot is set and is not "Y".
-        if (!(info.isRobot() == null) && "Y" != info.isRobot()) {
+        if (!(info.isRobot == null) && "Y" != info.isRobot) {
             findViewById<View>(R.id.ll_user_focus).visibility = View.VISIBLE
         }
         // A missing mid falls back to "0".
@@ -1223,8 +1223,8 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
 
         liveRoomController.updateUserRoom(roomNumber, roomId)
 
-        focused = info.isFocus() ?: false
-        activity.runOnUiThread(FocusStateRunnable(this))
+        focused = info.isFocus ?: false
+        activity.runOnUiThread(FocusButtonUpdater(this))
         streamUrls.clear()
         // An LSCartoon room plays a web page from otherUrl instead of a stream. Barrage,
         // resolution and pause controls are hidden, and streamUrls stays empty.
@@ -1255,15 +1255,15 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
             // Source order is HLS, then RTMP, then FLV. The first source with a non-empty 480
             // entry wins and supplies both resolutions. If none qualifies, streamUrls stays empty
             // and choosing a resolution shows the no-URL toast.
-            if (!(info.streamUrlHls == null) && info.streamUrlHls.get_480() != "") {
+            if (!(info.streamUrlHls == null) && info.streamUrlHls!!._480 != "") {
                 Log.d("STREAMTYPE", "HLS")
-                putStreamUrls(info.streamUrlHls.get_720(), info.streamUrlHls.get_480())
-            } else if (!(info.streamUrlRtmp == null) && info.streamUrlRtmp.get_480() != "") {
+                putStreamUrls(info.streamUrlHls!!._720, info.streamUrlHls!!._480)
+            } else if (!(info.streamUrlRtmp == null) && info.streamUrlRtmp!!._480 != "") {
                 Log.d("STREAMTYPE", "RTMP")
-                putStreamUrls(info.streamUrlRtmp.get_720(), info.streamUrlRtmp.get_480())
-            } else if (!(info.streamUrlFlv == null) && info.streamUrlFlv.get_480() != "") {
+                putStreamUrls(info.streamUrlRtmp!!._720, info.streamUrlRtmp!!._480)
+            } else if (!(info.streamUrlFlv == null) && info.streamUrlFlv!!._480 != "") {
                 Log.d("STREAMTYPE", "FLV")
-                putStreamUrls(info.streamUrlFlv.get_720(), info.streamUrlFlv.get_480())
+                putStreamUrls(info.streamUrlFlv!!._720, info.streamUrlFlv!!._480)
             }
             // Playback is started only on the first load, and only when liveStatus parses to 1.
             // Later reloads leave the player as it is.
@@ -1276,7 +1276,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         }
 
         if (chatView is LiveRoomSCChat) {
-            (chatView as LiveRoomSCChat).setGiftOpen("N" == NullHelper.nameOrN(info.isRobot()))
+            (chatView as LiveRoomSCChat).setGiftOpen("N" == NullHelper.nameOrN(info.isRobot))
         }
 
         infoView.setInfo(info)
@@ -1309,7 +1309,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         // resolutionIndex comes from preferences, default 1, and must be a valid index into
         // resolutionNames.
         findViewById<TextView>(R.id.iv_player_resolution).text = resolutionNames[resolutionIndex]
-        ImgHelper.loadImage(this, info.icon, findViewById<ImageView>(R.id.iv_mask_player))
+        ImgHelper.loadImageCached(this, info.icon, findViewById<ImageView>(R.id.iv_mask_player))
         findViewById<View>(R.id.iv_mask_setting).setOnClickListener(controlClickListener)
         findViewById<ImageView>(R.id.iv_barrage_switch).setImageResource(if (barrageOn) R.drawable.ic_text_popup_on else R.drawable.ic_textpopup_off)
         // In portrait this closes panels, clears pending notice callbacks on non-default builds,
@@ -1386,7 +1386,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
                 // Page 0 is the chat view in both pager layouts.
                 if (position == 0) {
                     chatView.setStopFocus(false)
-                    chatView.viewerCountChanged(0)
+                    chatView.onViewerCountChanged(0)
                 } else {
                     chatView.setStopFocus(true)
                 }
@@ -1417,7 +1417,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         infoView.setAdapter(rooms, memberId)
     }
 
-    override fun setPauseSettingVisibility(visibility: Int) {
+    override fun onLiveSettingChanged(visibility: Int) {
         videoSettingController.pauseSettingView.visibility = visibility
     }
 

@@ -22,12 +22,12 @@ class LiveRoomChatHandler(val activity: LiveRoomActivity) : LiveRoomActivity.CSC
         throw NullPointerException()
     }
 
-    override fun onText(text: String) {
+    override fun onTextEvent(text: String) {
         // View work is posted with runOnUiThread, so these callbacks may come from any thread.
         activity.runOnUiThread(BarrageMessageRunnable(this, text))
     }
 
-    override fun onMessage(message: String) {
+    override fun onMessageEvent(message: String) {
         Log.d("ONRECEIVECHECK", "showAnim Act")
         activity.runOnUiThread(LiveRoomStubRunnable(this, message))
     }

@@ -93,7 +93,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
     private lateinit var bindingLayoutPause: LayoutLivePauseSettingBinding
     private lateinit var bindingLayoutPauseLand: LayoutLivePauseSettingLandBinding
     private lateinit var bindingLayoutComment: LayoutCommentReplyBinding
-    private lateinit var bindingLayoutPlayerMask: LayoutPlayerMaskNewBinding
+    lateinit var bindingLayoutPlayerMask: LayoutPlayerMaskNewBinding
     private lateinit var imageCustomAdapter: ImageCustomAdapter
 
     private var constraintLayout: ConstraintLayout? = null
@@ -112,7 +112,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
     private var infoView: VideoRoomInfoBase? = null
 
     private var resolutionIndex: Int = 0
-    private var focused = false
+    var focused = false
 
     private var settingController: VideoSettingController? = null
 
@@ -1235,7 +1235,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
         /**
          * The colors are theme attributes, resolved against the activity's current theme.
          */
-        private fun updateFocusView(v: VideoActivityV2, textColorAttr: Int, backgroundAttr: Int, drawableRes: Int, textRes: Int) {
+        fun updateFocusView(v: VideoActivityV2, textColorAttr: Int, backgroundAttr: Int, drawableRes: Int, textRes: Int) {
             v.binding.llUserFocus.setBackgroundColor(ColorHelper.resolveThemeColor(v, backgroundAttr))
             v.binding.tvLiveFocus.setTextColor(ColorHelper.resolveThemeColor(v, textColorAttr))
             v.binding.tvLiveFocus.setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0)

@@ -35,7 +35,7 @@ public class BarrageView$2 implements View.OnClickListener {
             return;
         }
         final Intent intent = new Intent();
-        intent.putExtra("playername", this.json.id); //玩家Key:playername
+        intent.putExtra("playername", this.json.uid); //玩家Key:playername
         // The package name and "openplayerdialog" are joined with no separator; the receiver must
         // register the exact same action.
         intent.setAction(this.context.getApplicationContext().getPackageName() + "openplayerdialog"); //Action:openplayerdialog

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.solrivex.beststar.R;
 import com.solrivex.beststar.tools.ColorHelper;
 import com.solrivex.beststar.tools.ImgHelper;
+import com.solrivex.beststar.tools.NullHelper;
 import com.solrivex.beststar.tools.Setting;
 
 import java.util.ArrayList;
@@ -164,6 +165,28 @@ public class BarrageView extends RelativeLayout {
         translateAnimation.setAnimationListener(new BarrageView$1(this, item));
 
         item.textView.startAnimation(translateAnimation);
+    }
+
+    /**
+     * Sends one chat message across the view as "name : content" on a random line. A tap on it
+     * opens the sender's profile.
+     */
+    public void addBarrageV2(BarrageJSON json) {
+        SpannableStringBuilder span = createNameSpan(context, NullHelper.nonEmptyOrEmpty(json.nickname));
+        span.append(NullHelper.nonEmptyOrEmpty(json.content));
+        String text = span.toString();
+        activeTexts.add(text);
+        BarrageItem item = new BarrageItem();
+        item.textView = new TextView(context);
+        item.textView.setText(span);
+        item.textView.setTextSize(randomTextSize());
+        item.textView.setTextColor(ColorHelper.resolveThemeColor(context, R.attr.itemBarrageText));
+        item.textView.setOnClickListener(new BarrageView$2(context, json));
+        item.distance = measureText(item, text).width();
+        item.duration = randomDuration();
+        refreshLayout();
+        item.topMargin = random.nextInt(Math.max(1, maxLines)) * lineHeight;
+        addItem(item);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.solrivex.beststar.controller;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
@@ -31,7 +32,10 @@ import com.solrivex.beststar.tools.BuildCChecker;
 import com.solrivex.beststar.tools.Config;
 import com.solrivex.beststar.tools.LoginHelper;
 import com.solrivex.beststar.tools.NullHelper;
+import com.solrivex.beststar.tools.HttpHelper;
 import com.solrivex.beststar.tools.PrefHelper;
+import com.solrivex.beststar.tools.Setting;
+import com.solrivex.beststar.tools.SolarCallBack;
 import com.solrivex.beststar.tools.Tools;
 import com.solrivex.beststar.tools.UrlHelper;
 import com.solrivex.beststar.tools.User;
@@ -47,6 +51,11 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+
+import org.json.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Drives the live room screen. It loads the room, then starts the social, promotion and game
@@ -504,5 +513,53 @@ public class LiveRoomController extends BaseController {
     public final void updateNotice(String message) {
         roomInfo.setNotice(message);
         viewModel2.onRoomMessage(message, roomInfo.getNoticeUrl());
+    }
+
+    /**
+     * True when the screen was opened from a link whose path carries the room, such as
+     * scheme://host/live/12/34.
+     */
+    public boolean isHierarchicalLink(Intent intent) {
+        return intent != null && intent.getData() != null && intent.getData().isHierarchical();
+    }
+
+    /**
+     * Other hosts' rooms for the same match reach onScheduleRoomsLoaded.
+     */
+    public void loadOtherAnchorSchedules(String roomId) {
+        ApiMethods.subscribe(ApiClientManager.getApi(false).getOtherSchedule(roomId, mid), new OtherScheduleRoomsObserver(this));
+    }
+
+    /**
+     * The viewer heartbeat is sent only while a session exists.
+     */
+    public String getSessionKey() {
+        return PrefHelper.getSessionId();
+    }
+
+    /**
+     * What each heartbeat reports: the room watched and its match.
+     */
+    public Map<String, String> getHeartbeatData() {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("room_id", lastRoomId);
+        data.put("mid", mid);
+        return data;
+    }
+
+    /**
+     * Adds the time since the last heartbeat to the server's watch log.
+     */
+    public void sendHeartbeat(Map<String, String> data) {
+        HttpHelper.sendRequest(data, Setting.watchLogUrl, new SolarCallBack() {
+            @Override
+            public void onSuccess(JSONObject json) {
+            }
+
+            @Override
+            public void onError(String msg) {
+                Tools.logError("sendHeartbeat", msg);
+            }
+        });
     }
 }

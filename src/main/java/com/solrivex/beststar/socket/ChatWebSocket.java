@@ -198,6 +198,21 @@ public class ChatWebSocket {
         }.start();
     }
 
+    /**
+     * Leaving the room ends the connection: heartbeats stop, the socket closes and the next room
+     * starts a fresh instance.
+     */
+    public static void release() {
+        if (instance == null) {
+            return;
+        }
+        instance.handler.removeCallbacksAndMessages(null);
+        if (instance.client != null) {
+            instance.client.close();
+        }
+        instance = null;
+    }
+
     //发送消息
     public void sendMessage(final String msg) {
         // When the check fails, msg is dropped without notice and nothing is posted locally.

@@ -23,5 +23,8 @@ class AnimQueueHelper {
         return needStart
     }
 
-
+    /**
+     * Takes the next animation name off the queue; an empty queue gives "".
+     */
+    fun dealNextAnim(): String = queue.poll() ?: ""
 }

@@ -26,7 +26,7 @@ open class AdapterGiftBase(
 
     private val LIMIT_ITEM_PERPAGE = 8
     private val inflater = LayoutInflater.from(context)
-    private val adapterPages = HashMap<Int, AdapterGiftV2>()
+    val adapterPages = HashMap<Int, AdapterGiftV2>()
     var currentIndex = 0
 
     /**
@@ -102,5 +102,24 @@ open class AdapterGiftBase(
         } else 0
 
         return NullHelper.toPlainString(brokenStar).toInt()
+    }
+
+    /**
+     * The gift picked on the current page, or null when nothing is picked there.
+     */
+    fun getSelectGift(): GiftBase? {
+        val page = adapterPages.get(currentIndex) ?: return null
+        return if (page.selectedPos > -1) page.displayGifts[page.selectedPos] else null
+    }
+
+    /**
+     * Back to the state after loading: the first page, with the first gift of every page picked.
+     */
+    fun resetSelectedGift() {
+        currentIndex = 0
+        for (page in adapterPages.values) {
+            page.selectedPos = 0
+            page.notifyDataSetChanged()
+        }
     }
 }

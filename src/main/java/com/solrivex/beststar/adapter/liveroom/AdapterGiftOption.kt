@@ -35,7 +35,7 @@ class AdapterGiftOption : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             customDrawable, 0, 0, 0
         )
 
-        viewHolder.selectedView.visibility = ViewHelper.instance.toVisibility(
+        viewHolder.selectedView.visibility = ViewHelper.toVisibility(
             selectedOption == viewHolder.adapterPosition
         )
     }

@@ -21,7 +21,7 @@ import com.solrivex.beststar.tools.ViewHelper
 
 class AdapterGiftV2(
     val gifts: List<GiftBase>?,
-    private val giftClicked: GiftControllerV2.GiftClick,
+    val giftClicked: GiftControllerV2.GiftClick,
     private val onGiftClicked: LiveRoomActivity.GiftHighlightI)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var displayGifts: List<GiftBase> = gifts ?: ArrayList()
@@ -105,9 +105,9 @@ class AdapterGiftV2(
                 uri = Setting.baseUrl + uri
             }
             ImgHelper.loadImageInto(context, uri, giftImage, 0, DiskCacheStrategy.ALL, false)
-            selectedImage.visibility = ViewHelper.instance.toVisibility(highlighted)
+            selectedImage.visibility = ViewHelper.toVisibility(highlighted)
             rootView.z = z
-            fullScreenTag.visibility = ViewHelper.instance.toVisibility(isFullScreen)
+            fullScreenTag.visibility = ViewHelper.toVisibility(isFullScreen)
         }
     }
 

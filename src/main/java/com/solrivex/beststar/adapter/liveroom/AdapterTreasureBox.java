@@ -283,4 +283,15 @@ public class AdapterTreasureBox extends RecyclerView.Adapter {
         }
     }
 
+    /**
+     * Stops the box countdown and the shared treasure countdown; refreshing the boxes starts them
+     * again.
+     */
+    public void cancelTimers() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        timerController.stopTimer();
+    }
 }

@@ -3,6 +3,7 @@ package com.solrivex.beststar.controller.GiftTreasureController;
 import android.app.Activity;
 
 import com.solrivex.beststar.interfaces.liveroom.GiftCallback;
+import com.solrivex.beststar.interfaces.liveroom.LiveRoomViewModel;
 import com.solrivex.beststar.modelnew.gift_list.GiftBase;
 import com.solrivex.beststar.rx.ApiClientManager;
 import com.solrivex.beststar.rx.ApiMethods;
@@ -33,5 +34,26 @@ public class GiftControllerV2 extends GiftTreasureBase{
         String token = LoginHelper.getCurrentUser().roomId;
         // Request timeout passed as 10 * 1000 = 10000.
         ApiMethods.subscribe(ApiClientManager.buildApiWithTimeout(true, 10 * 1000, false).sendGift(token, gift_sendId), next);
+    }
+
+    /**
+     * The room screen the gift panel belongs to.
+     */
+    public LiveRoomViewModel roomViewModel;
+
+    /**
+     * The send and list results are shown on the same activity as the panel.
+     */
+    @Override
+    public void setHost(Activity host) {
+        super.setHost(host);
+        activity2 = host;
+    }
+
+    /**
+     * Loads the gift board; the list reaches callback.onGiftListLoaded.
+     */
+    public void loadGiftList() {
+        ApiMethods.subscribe(ApiClientManager.getApi(true).getGiftList(), new GiftControllerV2$1(this));
     }
 }

@@ -72,4 +72,25 @@ abstract public class GiftTreasureBase {
         } else return false;
     }
 
+    /**
+     * The activity that hosts the panel; toggle and checkNetwork show their dialogs and toasts on it.
+     */
+    public Activity getHost() {
+        return activity;
+    }
+
+    public void setHost(Activity host) {
+        activity = host;
+    }
+
+    /**
+     * The chat input whose keyboard a tap on the panel's button hides first.
+     */
+    public EditText getChatEditText() {
+        return editText;
+    }
+
+    public void setChatEditText(EditText chatEditText) {
+        editText = chatEditText;
+    }
 }

@@ -2,6 +2,8 @@ package com.solrivex.beststar.controller.GiftTreasureController;
 
 import com.solrivex.beststar.view.tabhost.LiveRoomChatBase;
 
+import app.treasure.click.TreasureClickListener;
+
 /**
  * Adds a chat view to the shared panel toggling of GiftTreasureBase.
  */
@@ -10,5 +12,12 @@ public class TreasureController extends GiftTreasureBase {
 
     public TreasureController(LiveRoomChatBase chatView) {
         this.chatView = chatView;
+    }
+
+    /**
+     * The chat's treasure button opens and closes the panel.
+     */
+    public void setupTreasureClick() {
+        chatView.getTreasureView().setOnClickListener(new TreasureClickListener(this));
     }
 }

@@ -107,7 +107,18 @@ public class TreasureTimerController {
         }.start();
     }
 
+    public void stopTimer() {
+        if (countDownTimer != null) countDownTimer.cancel();
+    }
+
     private void showTime(String time) {
         timeDisplay.showTime(time);
+    }
+
+    /**
+     * The reward controller whose board is reloaded when the countdown finishes.
+     */
+    public void setGiftController(LiveRoomGiftController giftController) {
+        controller = giftController;
     }
 }

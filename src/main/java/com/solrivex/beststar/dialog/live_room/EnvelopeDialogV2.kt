@@ -107,7 +107,7 @@ class EnvelopeDialogV2(context: Context, private val roomId: Int, private val ev
 
         closeButton.setOnClickListener { dismiss() }
 
-        val observer = object : ObserverOnNextListener {
+        val observer = object : ObserverOnNextListener<Any> {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -125,7 +125,7 @@ class EnvelopeDialogV2(context: Context, private val roomId: Int, private val ev
                 Tools.logDebug("LiveRoomEnvelope: ", "Msg: " + e.message)
             }
 
-            override fun onNext(o: Any?) {
+            override fun onNext(o: Any) {
                 val envelopeBase = o as EnvelopeBase
                 // A code that cannot be parsed becomes -1, matches no branch and ends in the
                 // generic failure.
@@ -144,7 +144,7 @@ class EnvelopeDialogV2(context: Context, private val roomId: Int, private val ev
                     LoginHelper.getCurrentUser().coins += amountDisplay
 
                     SpendingController.getInstance().amount = LoginHelper.getCurrentUser().coins
-                    this@EnvelopeDialogV2.showResult(R.string.envelope_success, NullHelper.numToCommaString(amountDisplay))
+                    this@EnvelopeDialogV2.showResult(R.string.envelope_success, NullHelper.formatGrouped(amountDisplay))
                 } else if (dismissCodes.contains(code)) {
                     val string: String = NullHelper.nonEmptyOrEmpty(envelopeBase.message)
                     CoroutineScope(Dispatchers.Default).launch {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.solrivex.beststar.R;
+import com.solrivex.beststar.tools.ImgHelper;
 
 public class LiveRoomOffline extends LinearLayout {
 
@@ -41,6 +42,14 @@ public class LiveRoomOffline extends LinearLayout {
         nameText = findViewById(R.id.tv_name_offline);
     }
 
+
+    /**
+     * Shows the offline host: avatar and name.
+     */
+    public void setNotice(String imgUrl, String title) {
+        ImgHelper.loadAvatar(context, imgUrl, profileImage);
+        nameText.setText(title);
+    }
 
     public LiveRoomOffline(Context context) {
         super(context);

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.solrivex.beststar.R;
 import com.solrivex.beststar.databinding.LiveRoomWatermarkBinding;
 import com.solrivex.beststar.modelnew.social_info.SocialInfoData;
+import com.solrivex.beststar.tools.ImgHelper;
 
 public class LiveRoomWatermark extends LinearLayout {
 
@@ -33,6 +34,7 @@ public class LiveRoomWatermark extends LinearLayout {
 
 
     public interface GravityInterface {
+        void setWatermarkGravity(String location);
     }
 
 
@@ -75,6 +77,30 @@ public class LiveRoomWatermark extends LinearLayout {
         binding.tvQq.setTextSize(newSize);
     }
 
+
+    /**
+     * Fills the rows from the room's social info, loads the logo and lets the caller place the
+     * watermark at its location.
+     */
+    public void setSocialInfo(SocialInfoData data, GravityInterface gravity) {
+        socialInfo = data;
+        setFormattedText(data.getName(), binding.tvName, null);
+        binding.tvAccount.setVisibility(GONE);
+        setFormattedText(data.getPromoteText(), binding.tvWebsite, null);
+        setFormattedText(data.getWeChat(), binding.tvWechat, R.string.watermark_wechat);
+        setFormattedText(data.getQQ(), binding.tvQq, R.string.watermark_qq);
+        ImgHelper.loadLogoImage(context, data.getIconMobile(), binding.logoImage);
+        gravity.setWatermarkGravity(data.getLocation());
+    }
+
+    /**
+     * The same, with the public WeChat account shown as well.
+     */
+    public void setSocialInfoWithWechat(SocialInfoData data, GravityInterface gravity) {
+        setSocialInfo(data, gravity);
+        binding.tvAccount.setVisibility(VISIBLE);
+        setFormattedText(data.getPublicWechat_content(), binding.tvAccount, null);
+    }
 
     public LiveRoomWatermark(Context context) {
         super(context);

@@ -6,9 +6,9 @@ import android.webkit.ValueCallback;
 /**
  * Logs a script result; evaluateJavascript reports it as a JSON-encoded String.
  */
-public class JsValueLogCallback implements ValueCallback {
+public class JsValueLogCallback implements ValueCallback<String> {
 
-    JsValueLogCallback(final LiveRoomSCChat chat) {
+    public JsValueLogCallback(final LiveRoomSCChat chat) {
 
     }
 

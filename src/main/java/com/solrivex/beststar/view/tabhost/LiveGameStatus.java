@@ -65,8 +65,8 @@ public class LiveGameStatus extends RelativeLayout {
             // static field.
             gameStatus = gameStatusData;
 
-            ImgHelper.loadImage(context, gameStatusData.getHicon(), this.<ImageView>findViewById(R.id.img_hicon));
-            ImgHelper.loadImage(context, gameStatusData.getAicon(), this.<ImageView>findViewById(R.id.img_aicon));
+            ImgHelper.loadImageCached(context, gameStatusData.getHicon(), this.<ImageView>findViewById(R.id.img_hicon));
+            ImgHelper.loadImageCached(context, gameStatusData.getAicon(), this.<ImageView>findViewById(R.id.img_aicon));
 
             ((TextView) contentView.findViewById(R.id.tv_extraDataTitle)).setText(R.string.extra_data);
             ((TextView) contentView.findViewById(R.id.tv_lname)).setText(gameStatusData.getLname());
@@ -260,6 +260,15 @@ public class LiveGameStatus extends RelativeLayout {
      * Redraws the scoreboard from the static gameStatus. The toggle is first reset to its shown
      * look, and the masking block comes last so that it overrides everything drawn before it.
      */
+    /**
+     * A newer status for the same match: the extra data and the scores are drawn again.
+     */
+    public void setupGameStatus(GameStatusData gameStatusData) {
+        gameStatus = gameStatusData;
+        bindExtraData(gameStatusData);
+        refreshScores();
+    }
+
     public void refreshScores() {
 
         /**

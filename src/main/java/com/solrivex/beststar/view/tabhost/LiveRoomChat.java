@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.text.SpannableStringBuilder;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -32,6 +33,8 @@ import com.solrivex.beststar.R;
 import com.solrivex.beststar.activities.LiveRoomActivity;
 import com.solrivex.beststar.activities.LoginActivity;
 import com.solrivex.beststar.barrage.BarrageJSON;
+import com.solrivex.beststar.barrage.BarrageView;
+import com.solrivex.beststar.barrage.BarrageView$2;
 import com.solrivex.beststar.controller.GiftTreasureController.TreasureTimerController;
 import com.solrivex.beststar.controller.LiveRoomController;
 import com.solrivex.beststar.controller.LiveRoomController$6;
@@ -254,6 +257,21 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
                         .subscribe(new PlayerInfoController$API_PlayerInfo$1(apiPlayerInfo));
             }
         }
+    }
+
+    /**
+     * Adds one message to the end of the chat list as "name : content" and scrolls to it. A tap on
+     * it opens the sender's profile.
+     */
+    public void addBarrage(BarrageJSON json) {
+        barrageJson = json;
+        TextView line = new TextView(context);
+        SpannableStringBuilder span = BarrageView.createNameSpan(context, NullHelper.nonEmptyOrEmpty(json.nickname));
+        span.append(NullHelper.nonEmptyOrEmpty(json.content));
+        line.setText(span);
+        line.setOnClickListener(new BarrageView$2(context, json));
+        chatRoomLayout.addView(line);
+        chatScrollView.post(() -> chatScrollView.fullScroll(View.FOCUS_DOWN));
     }
 
     @Override

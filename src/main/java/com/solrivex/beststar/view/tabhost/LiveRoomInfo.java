@@ -6,10 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.solrivex.beststar.R;
+import com.solrivex.beststar.adapter.liveroom.AdapterOtherScheduleRoom;
 import com.solrivex.beststar.adapter.view.Adapter_List_Pager;
 import com.solrivex.beststar.modelnew.hot.RoomNew;
+import com.solrivex.beststar.modelnew.live_room.OtherScheduleRoomsResult;
+import com.solrivex.beststar.modelnew.live_room.RoomInfo;
+import com.solrivex.beststar.rx.ApiClientManager;
+import com.solrivex.beststar.rx.ApiMethods;
 import com.solrivex.beststar.view.FlexibleViewPager;
 import com.solrivex.beststar.view.tabhost.live_room_info.LiveInfoOwner;
 import com.solrivex.beststar.view.tabhost.live_room_info.LiveInfoVideos;
@@ -17,6 +25,7 @@ import com.solrivex.beststar.view.tabhost.live_room_info.LiveInfoVideos;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Anchor info panel with a tab for owner updates and a tab for videos. Each tab appears only when
@@ -93,4 +102,27 @@ public class LiveRoomInfo extends RelativeLayout {
         }
     }
 
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
+
+    /**
+     * The owner tab shows the host's intro and banner, and a tap on it opens the host's channel.
+     * The host's videos are then looked up for the second tab.
+     */
+    public void setInfo(RoomInfo info) {
+        ownerInfo = new LiveInfoOwner(context, info.getSelfIntro(), info.getAnchorIcon());
+        ownerInfo.setOnClickListener(new LiveRoomInfo$1(this, info));
+        ApiMethods.subscribe(ApiClientManager.getApi(false).getListByType("", "", "1", String.valueOf(info.getId())), new LiveRoomInfo$2(this));
+    }
+
+    /**
+     * Other hosts' rooms for the same match; the list hides when there are none.
+     */
+    public void setAdapter(List<OtherScheduleRoomsResult> rooms, String sourceName) {
+        RecyclerView otherRooms = rootView.findViewById(R.id.rv_other_rooms);
+        otherRooms.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        otherRooms.setAdapter(new AdapterOtherScheduleRoom(context, rooms, sourceName));
+        otherRooms.setVisibility(rooms.isEmpty() ? GONE : VISIBLE);
+    }
 }

@@ -96,7 +96,7 @@ public class LiveRoomWatchedTime extends RelativeLayout implements GiftRoomViewM
             // Stop the old adapter's timer loop and countdown before replacing it, or they would
             // keep ticking for a discarded adapter.
             if (treasureBoxAdapter != null) {
-                treasureBoxAdapter.timerController.stopLoop();
+                treasureBoxAdapter.timerController.stopTimer();
                 if (treasureBoxAdapter.countDownTimer != null) {
                     treasureBoxAdapter.countDownTimer.cancel();
                 }

@@ -105,4 +105,21 @@ class GiftOptions : ConstraintLayout, LifecycleObserver {
             notifyDataSetChanged()
         }
     }
+
+    /**
+     * Picks reach the room through this view model's optionText.
+     */
+    fun setViewModel(viewModel: GiftOptionVM) {
+        giftOptionVM = viewModel
+    }
+
+    /**
+     * Shows these amounts, then the custom entry that opens the keypad.
+     */
+    fun updateOptions(options: List<String>) {
+        dealAdapter.options.clear()
+        dealAdapter.options.addAll(options)
+        dealAdapter.options.add(context.getString(R.string.gift_option_custom))
+        dealAdapter.notifyDataSetChanged()
+    }
 }

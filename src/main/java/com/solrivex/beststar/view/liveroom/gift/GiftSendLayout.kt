@@ -39,6 +39,7 @@ import com.solrivex.beststar.tools.Setting
 import com.solrivex.beststar.tools.Tools
 import com.solrivex.beststar.tools.simplicity.SimpleRvSnapListener
 import com.solrivex.beststar.tools.simplicity.SimpleTextWatcher
+import com.solrivex.beststar.viewmodel.liveroom.GiftOptionVM
 import com.solrivex.beststar.view.RvSnapPageListener
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -156,13 +157,13 @@ class GiftSendLayout : ConstraintLayout, LifecycleObserver, GiftCallback {
               // currentIndex must be updated before the page lookup below, which indexes by it.
               giftAdapter.currentIndex = position
               // re-send the gift already picked on the new page to its click listener
-              val pages = giftAdapter.pageAdapters
+              val pages = giftAdapter.adapterPages
               if (pages != null && pages.size != 0) {
                 // Throws if the page entry at this index is null.
                 val page = pages[giftAdapter.currentIndex]!!
                 // A selectedIndex of -1 means nothing is picked on that page.
-                if (page.selectedIndex > -1) {
-                  page.giftClick.onGiftClick(page.giftList[page.selectedIndex])
+                if (page.selectedPos > -1) {
+                  page.giftClicked.onGiftClick(page.displayGifts[page.selectedPos])
                 }
               }
               dotAdapter.selectedPosition = position
@@ -181,7 +182,7 @@ class GiftSendLayout : ConstraintLayout, LifecycleObserver, GiftCallback {
   /**
    * The deducted price is the selected gift's unit price times the combo amount, e.g. 10 × 5 = 50.
    */
-  override fun sendGiftSuccess(isSuccess: Boolean) {
+  override fun onGiftResult(isSuccess: Boolean) {
     if (isSuccess) {
       val price = giftAdapter.getSelectedBrokenStar() *
         NullHelper.parseDigitsOrZero(dealBind.tvComboAmount.text.toString())
@@ -257,7 +258,7 @@ class GiftSendLayout : ConstraintLayout, LifecycleObserver, GiftCallback {
         price *= NullHelper.parseDigitsOrZero(dealBind.etGiftCustom.text.toString())
         checkBalance(price)
         val comboString = dealBind.etGiftCustom.text.toString()
-        setCombo(NullHelper.zeroIfNull(comboString))
+        setCombo(NullHelper.nonEmptyOrEmpty(comboString))
       }
     })
     dealBind.etGiftCustom.addTextChangedListener(object : SimpleTextWatcher() {
@@ -280,7 +281,7 @@ class GiftSendLayout : ConstraintLayout, LifecycleObserver, GiftCallback {
         // Sending only happens while the controller is expanded.
         if (giftControllerV2.expanded) {
           if (::giftAdapter.isInitialized){
-            if (giftAdapter.pageAdapters!![giftAdapter.currentIndex]!!.selectedIndex < 0) {
+            if (giftAdapter.adapterPages[giftAdapter.currentIndex]!!.selectedPos < 0) {
               Tools.showToast(context, context.getString(R.string.please_pick_gift))
             } else {
               giftControllerV2.sendGift2(NullHelper.toPlainString(giftAdapter.getSelectGift()!!.id))
@@ -453,5 +454,25 @@ class GiftSendLayout : ConstraintLayout, LifecycleObserver, GiftCallback {
   private fun setSendButtonColor(color: Int, enabled: Boolean) {
     dealBind.tvCustomConfirm.setBackgroundColor(color)
     dealBind.tvCustomConfirm.isEnabled = enabled
+  }
+
+  /**
+   * Joins the board to the room: picked amounts come through the view model, the gift list and
+   * send results come back to this layout, and the list is loaded at once.
+   */
+  fun setController(optionVM: GiftOptionVM, controller: GiftControllerV2) {
+    dealBind.giftOptions.setViewModel(optionVM)
+    giftControllerV2 = controller
+    controller.callback = this
+    controller.loadGiftList()
+  }
+
+  /**
+   * The chat's gift button lands here: the board opens with the current pick, ready to send.
+   */
+  fun sendSelectedGift() {
+    if (!giftControllerV2.expanded) {
+      giftControllerV2.toggle()
+    }
   }
 }

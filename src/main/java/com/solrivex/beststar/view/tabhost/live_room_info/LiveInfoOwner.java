@@ -28,7 +28,7 @@ public class LiveInfoOwner extends RelativeLayout {
         TextView description = page.findViewById(R.id.tv_owner_description);
         if (bannerUrl != null) {
             page.findViewById(R.id.cv_owner_banner).setVisibility(VISIBLE);
-            ImgHelper.loadImage(context, UrlHelper.getImageUrl(bannerUrl), banner);
+            ImgHelper.loadImageCached(context, UrlHelper.getImageUrl(bannerUrl), banner);
         }
         if (descriptionText != null) {
             description.setVisibility(VISIBLE);

@@ -11,11 +11,11 @@ import io.reactivex.disposables.Disposable;
  * Result of posting a follow change. focused is the state before the request, and it must be
  * non-null because it is unboxed.
  */
-public class LiveRoomController$5 implements ObserverOnNextListener<Object> {
+public class FocusResponseObserver implements ObserverOnNextListener<Object> {
     public final LiveRoomController controller;
     public final Boolean focused;
 
-    public LiveRoomController$5(LiveRoomController controller, Boolean focused) {
+    public FocusResponseObserver(LiveRoomController controller, Boolean focused) {
         this.controller = controller;
         this.focused = focused;
     }

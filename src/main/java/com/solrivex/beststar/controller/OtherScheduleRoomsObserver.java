@@ -16,10 +16,10 @@ import java.util.List;
  * Reports other scheduled rooms. A null or empty result list becomes an empty list, but a null
  * response reports nothing.
  */
-public class LiveRoomController$10 implements ObserverOnNextListener<OtherScheduleRooms> {
+public class OtherScheduleRoomsObserver implements ObserverOnNextListener<OtherScheduleRooms> {
     public final LiveRoomController controller;
 
-    public LiveRoomController$10(LiveRoomController controller) {
+    public OtherScheduleRoomsObserver(LiveRoomController controller) {
         this.controller = controller;
     }
 
