@@ -1,7 +1,7 @@
 package app.video.click;
 
 import com.solrivex.beststar.adapter.video.AdapterVideoSlideV2;
-import com.solrivex.beststar.adapter.video.AdapterVideoSlideV2$2;
+import com.solrivex.beststar.adapter.video.VideoSlideLikeObserver;
 
 /**
  * Deferred call that applies the like state to a video holder. All values are captured at
@@ -11,9 +11,9 @@ public final class VideoBindRunnable implements Runnable {
     public final AdapterVideoSlideV2.VideoVH videoHolder;
     public final Boolean videoVisible;
     public final int videoPosition;
-    public final AdapterVideoSlideV2$2 videoOwner;
+    public final VideoSlideLikeObserver videoOwner;
 
-    public VideoBindRunnable(AdapterVideoSlideV2$2 videoOwner, AdapterVideoSlideV2.VideoVH videoHolder, Boolean videoVisible, int videoPosition) {
+    public VideoBindRunnable(VideoSlideLikeObserver videoOwner, AdapterVideoSlideV2.VideoVH videoHolder, Boolean videoVisible, int videoPosition) {
         this.videoOwner = videoOwner;
         this.videoHolder = videoHolder;
         this.videoVisible = videoVisible;
@@ -22,7 +22,7 @@ public final class VideoBindRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdapterVideoSlideV2$2 owner = videoOwner;
+        VideoSlideLikeObserver owner = videoOwner;
         AdapterVideoSlideV2.VideoVH holder = videoHolder;
         Boolean visible = videoVisible;
         int position = videoPosition;

@@ -3,7 +3,7 @@ package app.ui.listeners.tabhost;
 import android.view.View;
 
 import com.solrivex.beststar.controller.VideoCommentControllerV2;
-import com.solrivex.beststar.controller.VideoCommentControllerV2$3;
+import com.solrivex.beststar.controller.VideoCommentPostCallback;
 import com.solrivex.beststar.rx.ApiClientManager;
 import com.solrivex.beststar.rx.ApiMethods;
 import com.solrivex.beststar.tools.Tools;
@@ -29,8 +29,8 @@ public final class CommentSendClickListener implements View.OnClickListener {
         String input = Tools.getText(commentView.binding.commentInput);
 
         if (!input.isEmpty()) {
-            VideoCommentControllerV2$3 callback = new VideoCommentControllerV2$3(controller, videoId);
-            ApiMethods.subscribe(ApiClientManager.getApiService(true).postComment(videoId, "", input), callback);
+            VideoCommentPostCallback callback = new VideoCommentPostCallback(controller, videoId);
+            ApiMethods.subscribe(ApiClientManager.getApi(true).postComment(videoId, "", input), callback);
         }
 
         commentView.binding.commentInput.setText("");

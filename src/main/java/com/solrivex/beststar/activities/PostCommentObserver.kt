@@ -5,7 +5,7 @@ import com.solrivex.beststar.modelnew.BasicBaseBoolean
 import com.solrivex.beststar.tools.NullHelper
 import io.reactivex.disposables.Disposable
 
-internal class PostCommentObserver(private val activity: VideoActivityV2) : ObserverOnNextListener {
+internal class PostCommentObserver(private val activity: VideoActivityV2) : ObserverOnNextListener<Any> {
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(o: Any) {
         val response = o as BasicBaseBoolean
@@ -20,6 +20,6 @@ internal class PostCommentObserver(private val activity: VideoActivityV2) : Obse
             NullHelper.nonEmptyOrEmpty(activity.commentAdapter!!.sourceId)
         )
         // The reply box is cleared only after the comment is added.
-        activity.bindingLayoutComment.replyInput.setText("")
+        activity.bindingLayoutComment.etChatRoomReply.setText("")
     }
 }

@@ -14,14 +14,16 @@ internal class ToggleUserFocusTask(private val activity: VideoActivityV2, privat
      */
     override fun run() {
         if (activity.focused) {
-            activity.updateFocusView(
+            VideoActivityV2.updateFocusView(
+                activity,
                 R.attr.streamRoomFocusedText,
                 R.attr.streamRoomFocusedBg,
                 R.drawable.ic_subscribed,
                 R.string.live_user_subscribed
             )
         } else {
-            activity.updateFocusView(
+            VideoActivityV2.updateFocusView(
+                activity,
                 R.attr.streamRoomNonFocusText,
                 R.attr.streamRoomNonFocusBg,
                 R.drawable.ic_subscribe,

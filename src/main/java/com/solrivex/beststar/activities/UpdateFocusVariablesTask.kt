@@ -22,14 +22,14 @@ internal class UpdateFocusVariablesTask(private val activity: VideoActivityV2, p
                         .equalTo("id", videoId)
                         .findFirst()
                     if (videoInfoPK != null) {
-                        videoInfoPK.setFocus(focused)
+                        videoInfoPK.isFocus = focused
                         val q: Int
                         q =
-                            if (videoInfoPK.getAccountRoomFocusCount() == null) 0 else videoInfoPK.getAccountRoomFocusCount()!!
-                        videoInfoPK.setAccountRoomFocusCount(if (focused) q + 1 else q - 1)
+                            if (videoInfoPK.accountRoomFocusCount == null) 0 else videoInfoPK.accountRoomFocusCount!!
+                        videoInfoPK.accountRoomFocusCount = if (focused) q + 1 else q - 1
                         // Holds the new count as text, for example "4" after following at 3;
                         // "null" marks a missing row.
-                        message[0] = videoInfoPK.getAccountRoomFocusCount().toString() + ""
+                        message[0] = videoInfoPK.accountRoomFocusCount.toString() + ""
                         realm.r(videoInfoPK)
                     } else {
                         message[0] = "null"

@@ -92,9 +92,9 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
     lateinit var binding: ActivityVideoRoomV2Binding
     private lateinit var bindingLayoutPause: LayoutLivePauseSettingBinding
     private lateinit var bindingLayoutPauseLand: LayoutLivePauseSettingLandBinding
-    private lateinit var bindingLayoutComment: LayoutCommentReplyBinding
-    private lateinit var bindingLayoutPlayerMask: LayoutPlayerMaskNewBinding
-    private lateinit var imageCustomAdapter: ImageCustomAdapter
+    lateinit var bindingLayoutComment: LayoutCommentReplyBinding
+    internal lateinit var bindingLayoutPlayerMask: LayoutPlayerMaskNewBinding
+    internal lateinit var imageCustomAdapter: ImageCustomAdapter
 
     private var constraintLayout: ConstraintLayout? = null
     private var constraintSetHidden: ConstraintSet? = null
@@ -107,12 +107,12 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
     private var controller: VideoRoomController? = null
     private var roomId: String? = null
 
-    private var commentView: VideoRoomCommentV2? = null
+    internal var commentView: VideoRoomCommentV2? = null
     private var otherView: VideoRoomOther? = null
     private var infoView: VideoRoomInfoBase? = null
 
     private var resolutionIndex: Int = 0
-    private var focused = false
+    internal var focused = false
 
     private var settingController: VideoSettingController? = null
 
@@ -142,7 +142,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
 
     private var panelHeight: Int = 0
 
-    private var bannerList = ArrayList<BannerInfo>()
+    internal var bannerList = ArrayList<BannerInfo>()
 
     @SuppressLint("SourceLockedOrientationActivity")
     private fun switchToPortrait() {
@@ -175,7 +175,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
             data.run {
                 this@apply.comment = this@run
                 binding.titleText.text =
-                    activity.resources.getString(R.string.action_report) + comment.nickname
+                    context.resources.getString(R.string.action_report) + comment.nickname
                 binding.replyText.text =
                     context.getString(R.string.report_reply) + (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
                         comment.content,
@@ -183,7 +183,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
                     ).toString() else Html.fromHtml(
                         comment.content
                     ).toString())
-                binding.reasonText.setText(R.string.report_reason)
+                binding.tvTitle.setText(R.string.report_reason)
 
                 this@apply.firstLayer = firstLayer
                 // The panel is opened only after its fields and firstLayer are set.
@@ -372,7 +372,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
             R.id.ll_living_room_pause_setting_share_land -> {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 pendingAction = landShareTag
-                settingController!!.setting()
+                settingController!!.toggleSettings()
             }
 
             // 回报
@@ -405,7 +405,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
 
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 pendingAction = landReportTag
-                settingController!!.setting()
+                settingController!!.toggleSettings()
             }
 
             R.id.tv_living_room_pause_setting_feedback -> {
@@ -425,7 +425,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
 
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 pendingAction = landFeedbackTag
-                settingController!!.setting()
+                settingController!!.toggleSettings()
             }
 
             R.id.iv_barrage_switch, R.id.iv_player_resolution -> {
@@ -436,7 +436,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
                 // The settings button first closes any open settings or comment panel. Settings
                 // open only when nothing was open.
                 if (!dismissPanelsIfOpen()) {
-                    settingController!!.setting()
+                    settingController!!.toggleSettings()
                     bindingLayoutPlayerMask.constraintPlayer.visibility = View.GONE
                     handler!!.removeCallbacks(relative_playerRunnable)
                 }
@@ -464,7 +464,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
     }
 
     private fun postComment() {
-        val observer = object : ObserverOnNextListener<Any>() {
+        val observer = object : ObserverOnNextListener<Any> {
             override fun onSubscribe(d: Disposable) {}
 
             override fun onNext(o: Any) {
@@ -485,7 +485,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
 
         val api = ApiClientManager.getApi(true)
         val request = api.postCommentReply(commentId, fpId, input)
-        ApiMethods.subscribe(request, observer)
+        ApiMethods.subscribe(request, PostCommentObserver(this))
     }
 
     private fun initSpeedTimer() {
@@ -522,7 +522,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
     // 隐藏设定控件
     private fun hideSettingIfShown(): Boolean {
         if (settingController!!.expanded) {
-            settingController!!.setting()
+            settingController!!.toggleSettings()
             return true
         }
         return false
@@ -531,7 +531,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
     // 隐藏设定或评论回复控件
     internal fun dismissPanelsIfOpen(): Boolean {
         if (settingController!!.expanded) {
-            settingController!!.setting()
+            settingController!!.toggleSettings()
             return true
         }
 
@@ -743,7 +743,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
         // (follow). A null accountsId is sent as 0.
         val i = if (focused) 0 else 1
         val id = videoInfo!!.accountsId ?: 0
-        ApiMethods.setUserFocus2(object : ObserverOnNextListener<Any>() {
+        ApiMethods.setUserFocus2(object : ObserverOnNextListener<Any> {
             override fun onComplete() {
                 Config.flagP = true
                 // Local follow state flips only when the request completes. onNext and onError do
@@ -763,7 +763,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
     // endregion
 
     private fun getBannerNew() {
-        val observer = object : ObserverOnNextListener<BannerResult>() {
+        val observer = object : ObserverOnNextListener<BannerResult> {
             override fun onSubscribe(d: Disposable) {}
 
             override fun onNext(o: BannerResult) {
@@ -782,7 +782,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
         }
         val api = ApiClientManager.getApi(false)
         val request = api.getBannerNew()
-        ApiMethods.subscribe(request, observer)
+        ApiMethods.subscribe(request, BannerNewObserver(this))
     }
 
     // region activity life cycle
@@ -1190,7 +1190,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            ImgHelper.loadImage(ctx, UrlHelper.getFullUrl(bannerList[position].mBanner), view)
+            ImgHelper.loadImageCached(ctx, UrlHelper.getFullUrl(bannerList[position].mBanner), view)
             view.setOnClickListener {
                 itemClickListener?.onItemClick("" + bannerList[position].url, "")
             }
@@ -1235,7 +1235,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
         /**
          * The colors are theme attributes, resolved against the activity's current theme.
          */
-        private fun updateFocusView(v: VideoActivityV2, textColorAttr: Int, backgroundAttr: Int, drawableRes: Int, textRes: Int) {
+        internal fun updateFocusView(v: VideoActivityV2, textColorAttr: Int, backgroundAttr: Int, drawableRes: Int, textRes: Int) {
             v.binding.llUserFocus.setBackgroundColor(ColorHelper.resolveThemeColor(v, backgroundAttr))
             v.binding.tvLiveFocus.setTextColor(ColorHelper.resolveThemeColor(v, textColorAttr))
             v.binding.tvLiveFocus.setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0)

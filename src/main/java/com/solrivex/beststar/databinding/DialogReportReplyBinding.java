@@ -28,8 +28,17 @@ public abstract class DialogReportReplyBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAction;
 
+  /** The reason line (tv_subtitle) that each layer rewrites. */
   @NonNull
   public final TextView tvTitle;
+
+  /** The panel title (tv_report_title): "report" and the commenter's name. */
+  @NonNull
+  public final TextView titleText;
+
+  /** The reported comment's text (tv_comment_content). */
+  @NonNull
+  public final TextView replyText;
 
   public DialogReportReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etMessage, ListView reportItemsView, LinearLayout rootLayout,
@@ -39,7 +48,9 @@ public abstract class DialogReportReplyBinding extends ViewDataBinding {
     this.reportItemsView = reportItemsView;
     this.rootLayout = rootLayout;
     this.tvAction = tvAction;
-    this.tvTitle = tvTitle;
+    this.tvTitle = tvSubtitle;
+    this.titleText = tvTitle;
+    this.replyText = tvCommentContent;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ public interface VideoCommentViewModel extends BaseViewModel {
      */
     void onCommentsLoaded(ArrayList<CommentBasic> data, Boolean isRefresh);
 
-    void onCommentUpdated(CommentBasic data, int pos);
+    void onCommentClick(CommentBasic data, int pos);
 
     void onCommentRangeChanged(int pos, int count);
 

@@ -132,6 +132,10 @@ public class NullHelper {
         return !lang.isEmpty() && !lang.equals("1");
     }
 
+    public static boolean falseIfNull(Boolean value) {
+        return value != null && value;
+    }
+
     /**
      * null and "null" give 0, "false" gives 0 and "true" gives 1. Any other text must be an
      * integer or parsing throws.

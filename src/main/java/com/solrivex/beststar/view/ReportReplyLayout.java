@@ -18,12 +18,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.solrivex.beststar.MyApp;
 import com.solrivex.beststar.R;
 import com.solrivex.beststar.databinding.DialogReportReplyBinding;
 import com.solrivex.beststar.interfaces.VideoLiveSettingViewModel;
 import com.solrivex.beststar.model.report_item.ReportItemData;
 import com.solrivex.beststar.modelnew.comment.CommentBasic;
 import com.solrivex.beststar.tools.Tools;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
 
 import java.util.List;
 
@@ -100,6 +104,34 @@ public class ReportReplyLayout<T> extends LinearLayout {
         addView(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         binding = DialogReportReplyBinding.bind(layout);
         Tools.initRootView((Activity) context, findViewById(R.id.ll_report_main));
+    }
+
+    public void setPanelHeight(int height) {
+        getLayoutParams().height = height;
+        requestLayout();
+    }
+
+    /**
+     * Hands the panel its host and the four layouts it switches between: the report alone over
+     * the page or over the open reply panel, each with its closed state. The reasons come from the
+     * Realm list that the start screen stores.
+     */
+    public void init(Activity activity, VideoLiveSettingViewModel viewModel, ConstraintLayout root,
+                     ConstraintSet hidden, ConstraintSet report, ConstraintSet open, ConstraintSet reportComment) {
+        this.context = activity;
+        this.viewModel = viewModel;
+        this.root = root;
+        firstLayerOffLayout = hidden;
+        firstLayerOnLayout = report;
+        secondLayerOffLayout = open;
+        secondLayerOnLayout = reportComment;
+        Realm realm = MyApp.instance.getRealm();
+        realm.e();
+        List<ReportItemData> items = new RealmQuery<>(realm, ReportItemData.class).b();
+        adapter = new ItemAdapter(items);
+        binding.reportItemsView.setAdapter(adapter);
+        binding.titleText.setOnClickListener(new ReportReplyLayout$1(this));
+        binding.tvAction.setOnClickListener(new ReportReplyLayout$2(this, items));
     }
 
     /**

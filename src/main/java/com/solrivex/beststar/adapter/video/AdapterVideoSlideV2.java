@@ -301,7 +301,7 @@ public class AdapterVideoSlideV2 extends RecyclerView.Adapter {
                             };
 
                             Observable<ItemLikeBase> observable = ApiClientManager.getApi(true).setItemLike(NullHelper.toPlainString(video.getId()), "videos");
-                            ApiMethods.subscribe(observable, observerOnNextListener);
+                            ApiMethods.subscribe(observable, new VideoSlideLikeObserver(AdapterVideoSlideV2.this, video, myViewHolder));
                         } else {
                             Intent intent = new Intent(context, LoginActivity.class);
                             context.startActivity(intent);

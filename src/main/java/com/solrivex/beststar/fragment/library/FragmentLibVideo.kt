@@ -78,7 +78,7 @@ class FragmentLibVideo : Fragment() {
      * layer as it is.
      */
     fun onEvent(loginService: LoginService) {
-        if(loginService.login){
+        if(loginService.isLoggedIn){
             Config.libVideoNeedsRefresh = true
             dealBind.layoutOffline.visibility = View.GONE
         }

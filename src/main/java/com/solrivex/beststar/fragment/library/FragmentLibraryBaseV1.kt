@@ -31,7 +31,7 @@ class FragmentLibraryBaseV1 : FragmentLibraryBase() {
      */
     fun onEvent(loginService: LoginService) {
         Log.d("LOGINCHECK", "onEvent")
-        if(loginService.login){
+        if(loginService.isLoggedIn){
             Config.libraryNeedsRefresh = true
         } else {
             showOfflineView()

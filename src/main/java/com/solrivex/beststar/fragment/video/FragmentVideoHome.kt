@@ -9,6 +9,7 @@ import com.solrivex.beststar.R
 import com.solrivex.beststar.adapter.view.AdapterPager
 import com.solrivex.beststar.databinding.FragmentVideoHomeBinding
 import com.solrivex.beststar.fragment.BaseFragment
+import com.solrivex.beststar.modelnew.video.VideoBase
 import com.solrivex.beststar.modelnew.video.VideoInfo
 import com.solrivex.beststar.presenter.VideoHomePresenter
 import com.solrivex.beststar.presenter.VideoHomePresenterCallback
@@ -78,7 +79,7 @@ class FragmentVideoHome : BaseFragment() {
             }
         }
         presenter = VideoHomePresenter(context, pres)
-        val obs = ProgressObserver(context, VideoHomePresenterCallback(presenter), false)
+        val obs = ProgressObserver<VideoBase>(context, VideoHomePresenterCallback(presenter), false)
         // Loading starts as soon as the view exists; results return through the presenter to pres.
         ApiMethods.subscribe(ApiClientManager.getApi(true).shortVideo, obs)
     }

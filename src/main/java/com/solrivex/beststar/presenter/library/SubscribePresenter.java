@@ -34,6 +34,10 @@ public class SubscribePresenter {
         if (LoginHelper.isLoggedIn()) ApiMethods.getAccountInfo(brokenStarObserver);
     }
 
+    public void reload() {
+        if (LoginHelper.isLoggedIn()) ApiMethods.getAccountInfo(brokenStarObserver);
+    }
+
     // refreshes the account's broken star amount, then loads the subscription list
     private ObserverOnNextListener<AccountBase> brokenStarObserver = new ObserverOnNextListener<AccountBase>() {
         @Override

@@ -135,7 +135,7 @@ public class VideoRoomCommentV2 extends RelativeLayout implements VideoCommentVi
     }
 
     @Override
-    public void onCommentUpdated(CommentBasic comment, int index) {
+    public void onCommentClick(CommentBasic comment, int index) {
         // The index is passed as text, e.g. 3 becomes "3".
         controller.loadCommentReply(comment, index + "");
     }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrivex.beststar.R;
+import com.solrivex.beststar.rx.ApiClientManager;
+import com.solrivex.beststar.rx.ApiMethods;
 import com.solrivex.beststar.adapter.home.AdapterVideosType;
 import com.solrivex.beststar.modelnew.hot.RoomNew;
 import com.solrivex.beststar.tools.GridSpacingItemDecoration;
@@ -71,5 +73,12 @@ public class VideoRoomOther extends RelativeLayout {
                 rootView.findViewById(R.id.tv_no_video).setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    /**
+     * Asks for the videos of the same parent type; the observer filters and shows them.
+     */
+    public void loadRelatedVideos(String vid) {
+        ApiMethods.subscribe(ApiClientManager.getApi(false).getVideoRoomVid(vid), new VideoRoomOther$1(this));
     }
 }
