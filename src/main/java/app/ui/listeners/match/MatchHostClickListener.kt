@@ -6,18 +6,19 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.solrivex.beststar.R
 import com.solrivex.beststar.activities.MainBaseActivity
 import com.solrivex.beststar.fragment.match.FragmentMatchHost
+import com.solrivex.beststar.modelnew.match.AccountNew
 import com.solrivex.beststar.view.match.MatchHostMoreIV
 
 class MatchHostClickListener(
     val moreView: MatchHostMoreIV,
     val matchKey: String,
-    val matchList: List<Any>,
+    val matchList: List<AccountNew>,
     val enableTask: Boolean
 ): View.OnClickListener {  // hides the task-check button and adds a FragmentMatchHost over the home frame
 
     override fun onClick(v: View?) {
         // Throws ClassCastException unless the view's context is a MainBaseActivity.
-        val activity = moreView.mContext as MainBaseActivity
+        val activity = moreView.context as MainBaseActivity
         val newFragment = FragmentMatchHost.newInstance(matchKey, matchList, enableTask)
         val binding = activity.binding
         val fabTaskCheck: FloatingActionButton = binding.fabTaskCheck

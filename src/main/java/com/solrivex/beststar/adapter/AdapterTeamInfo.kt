@@ -57,11 +57,11 @@ class AdapterTeamInfo(
         // Dates with slashes and dates with dashes go to different parsers; an unparseable or
         // unrecognised time gives an empty title.
         time.contains("/") -> {
-          val gameTime = TimeHelper.parseInputV2(time)
+          val gameTime = TimeHelper.parseSlashDateTime(time)
           if (gameTime == null) "" else TimeHelper.chineseYearMonthFormat.format(gameTime)
         }
         time.contains("-") -> {
-          val gameTime = TimeHelper.parseInput(time)
+          val gameTime = TimeHelper.parseDateTime(time)
           if (gameTime == null) "" else TimeHelper.chineseYearMonthFormat.format(gameTime)
         }
         else -> ""
@@ -71,7 +71,7 @@ class AdapterTeamInfo(
   }
 
   override fun getHeaderId(position: Int): Long {
-    val str = TimeHelper.splitSpace(dataList[position].gameTime, 0)
+    val str = TimeHelper.splitPart(dataList[position].gameTime, 0)
     val result: List<String> = if (str.contains("/")) {
       str.split("/")
     } else if (str.contains("-")) {
@@ -113,11 +113,11 @@ class AdapterTeamInfo(
     val time = NullHelper.nonEmptyOrEmpty(data.gameTime)
     Log.d("GAMETIME", "time $time")
     val gameTimeText = when {
-      time.contains("/") -> TimeHelper.formatOutput(
-              TimeHelper.parseInputV2(time)
+      time.contains("/") -> TimeHelper.formatShortDateTime(
+              TimeHelper.parseSlashDateTime(time)
       )
-      time.contains("-") -> TimeHelper.formatOutput(
-              TimeHelper.parseInput(time)
+      time.contains("-") -> TimeHelper.formatShortDateTime(
+              TimeHelper.parseDateTime(time)
       )
       else -> ""
     }

@@ -23,5 +23,12 @@ class AnimQueueHelper {
         return needStart
     }
 
+    /**
+     * Takes the next animation URL off the queue, or "" when it is empty.
+     */
+    fun dealNextAnim(): String {
+        return queue.poll() ?: ""
+    }
+
 
 }

@@ -23,6 +23,17 @@ public class MatchListHelper {
     }
 
 
+    public static ArrayList<String> getMatchList() {
+        return matchList;
+    }
+
+    /**
+     * The selected type keys that the match list is filtered by; empty shows every type.
+     */
+    public static ArrayList<String> getSelectedOptions() {
+        return otherMatchList;
+    }
+
     public static Boolean getFlag() {
         return flag;
     }

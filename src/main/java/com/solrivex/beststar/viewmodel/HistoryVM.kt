@@ -3,6 +3,7 @@ package com.solrivex.beststar.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import app.text.CommonUtilsCalls.resetListValue
 import com.solrivex.beststar.interfaces.tools.ObserverOnNextListener
 import com.solrivex.beststar.modelnew.history.MatchDetailData
 import com.solrivex.beststar.modelnew.history.MatchHistoryBase
@@ -21,13 +22,13 @@ class HistoryVM(application: Application) :
 
     fun loadHistory(teamId: String?) {
         ApiMethods.subscribe(ApiClientManager
-            .getApi(true).getMatchHistory(teamId), object : ObserverOnNextListener<Any?> {
+            .getApi(true).getMatchHistory(teamId), object : ObserverOnNextListener<Any> {
             override fun onError(e: Throwable) {
                 // On error only the match list is cleared; teamDetail keeps its last value.
                 resetListValue(matchList)
             }
 
-            override fun onNext(o: Any?) {
+            override fun onNext(o: Any) {
                 (o as MatchHistoryBase).apply {
                     // A null result also takes this branch, because a null sportId is never in
                     // 1..2, so only sports 1 and 2 publish data.

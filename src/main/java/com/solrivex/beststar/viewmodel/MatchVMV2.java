@@ -63,6 +63,30 @@ public class MatchVMV2 extends AndroidViewModel {
         filterEnabled.setValue(MatchListHelper.getFlag());
     }
 
+    public MutableLiveData<LinkedHashMap<String, String>> getTypeNames() {
+        return typeNames;
+    }
+
+    public MutableLiveData<ArrayList<MatchResultNew>> getMatchResults() {
+        return matchResults;
+    }
+
+    public MutableLiveData<ArrayList<MatchDataNew>> getMatchData() {
+        return matchData;
+    }
+
+    public MutableLiveData<ArrayList<Date>> getMatchDates() {
+        return matchDates;
+    }
+
+    public MutableLiveData<Boolean> getFilterEnabled() {
+        return filterEnabled;
+    }
+
+    public MutableLiveData<String> getStatusMessage() {
+        return statusMessage;
+    }
+
     // Fetches the match list; the endpoint depends on the build flag
     public void fetchMatchList() {
         if (BuildCChecker.groupByMainType) {

@@ -40,7 +40,7 @@ class SeeHostActivity : AppCompatActivity() {
         dealList = seeBroadcasterController.accList;
 
         val adapter = object : AdapterMatchHost<Any>(dealList) {
-            override fun onBindData(holder: RecyclerView.ViewHolder, data: Any) {
+            override fun bindItem(holder: RecyclerView.ViewHolder, data: Any) {
                 val an = data as AccountNew
                 val img = holder.itemView.findViewById<ImageView>(R.id.img_owner)
                 if (an.type == "video") {
@@ -54,8 +54,8 @@ class SeeHostActivity : AppCompatActivity() {
                 }
                 holder.itemView.setOnClickListener {
                     var type = an.type
-                    var roomNum = ""
-                    var sessionId = ""
+                    var roomNum: String? = ""
+                    var sessionId: String? = ""
                     val scheduleId = an.sch_id.toString()
                     val isNotStart = an.live_status == "0"
 

@@ -18,6 +18,7 @@ import com.solrivex.beststar.interfaces.match.ReserveInterface
 import com.solrivex.beststar.interfaces.tools.ObserverOnNextListener
 import com.solrivex.beststar.modelnew.match.AccountNew
 import com.solrivex.beststar.modelnew.match.MatchDataNew
+import com.solrivex.beststar.modelnew.match.SolarApiNew
 import com.solrivex.beststar.rx.ApiMethods
 import com.solrivex.beststar.rx.ProgressObserver
 import com.solrivex.beststar.tools.BuildCChecker
@@ -42,7 +43,7 @@ class AdapterMatch(
      * getItemCount and click handlers read this list directly, so replacing it needs a notify call
      * to keep positions consistent.
      */
-    var matchList: List<MatchDataNew> = ArrayList()
+    var matchList: MutableList<MatchDataNew> = ArrayList()
 
     fun setStatus(holder: MyViewHolder, s: String, visibility: Int) {
         holder.statusText.text = s
@@ -72,9 +73,9 @@ class AdapterMatch(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val matchHolder = holder as MyViewHolder
         val matchData = matchList[position]
-        val matchAccount = matchData.matchAccount
+        val matchAccount = matchData.matchAccount.orEmpty()
         val matchStatus = matchData.matchStatus
-        val solarApi = matchData.solarApi
+        val solarApi = matchData.solarApi ?: SolarApiNew()
         val time = matchData.time
         // A row with no away name and no home name is a standalone entry. It shows only the league
         // name in the away-name slot and hides the team, league and score views.
@@ -230,7 +231,7 @@ class AdapterMatch(
         matchHolder.accountsLayout.setOnClickListener {
             val host = FragmentMatchHost.newInstance(
                     matchData.id,
-                    matchData.matchAccount,
+                    matchAccount,
                     matchStatus == "播放中" || matchStatus == "直播中"
             )
             // The click only works when the adapter's context is a MainBaseActivity; any other
@@ -264,7 +265,7 @@ class AdapterMatch(
             DialogHelper.showLoginDialog(context, R.string.dialog_title_notlogin, R.string.login_reminder)
             return
         }
-        val listener = object : ObserverOnNextListener {
+        val listener = object : ObserverOnNextListener<Any> {
             override fun onNext(o: Any) {
                 val strJson = o as String
                 reserveListener.onReserveResult(position,
@@ -286,7 +287,7 @@ class AdapterMatch(
                 Tools.showToast(context, R.string.try_next_time)
             }
         }
-        val progressObserver = ProgressObserver(context, listener, false)
+        val progressObserver = ProgressObserver<String>(context, listener, false)
         ApiMethods.reserveMatch2(progressObserver, id, subscribed)
     }
 

@@ -66,7 +66,7 @@ class FragmentMatchHost : BaseFragment() {
     }
 
     companion object {
-        fun newInstance(match_id: String, dealAcc: List<AccountNew>, isLive: Boolean): FragmentMatchHost {
+        fun newInstance(match_id: String?, dealAcc: List<AccountNew>, isLive: Boolean): FragmentMatchHost {
             val fragmentMatchHost = FragmentMatchHost()
             fragmentMatchHost.dealAcc = dealAcc
             fragmentMatchHost.isLive = isLive

@@ -175,7 +175,7 @@ class FragmentMatchV2 : BaseFragment() {
         // repeat this same flag check.
         if (!BuildCChecker.hasSmBuildFlagH()) {
             matchAdapter = AdapterMatch(
-                context,
+                context!!,
                 object : ReserveInterface {
                     override fun onReserveResult(
                         matchCode: Int,
