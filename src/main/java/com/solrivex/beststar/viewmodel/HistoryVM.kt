@@ -22,7 +22,7 @@ class HistoryVM(application: Application) :
 
     fun loadHistory(teamId: String?) {
         ApiMethods.subscribe(ApiClientManager
-            .getApi(true).getMatchHistory(teamId), object : ObserverOnNextListener<Any?> {
+            .getApi(true).getMatchHistory(teamId), object : ObserverOnNextListener<Any> {
             override fun onError(e: Throwable) {
                 // On error only the match list is cleared; teamDetail keeps its last value.
                 resetListValue(matchList)
