@@ -107,6 +107,10 @@ public class TreasureTimerController {
         }.start();
     }
 
+    public void stopTimer() {
+        if (countDownTimer != null) countDownTimer.cancel();
+    }
+
     private void showTime(String time) {
         timeDisplay.showTime(time);
     }
