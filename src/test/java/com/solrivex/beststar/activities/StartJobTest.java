@@ -1,0 +1,51 @@
+package com.solrivex.beststar.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.solrivex.beststar.model.feedback_item.FeedbackItemData;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.RunApp;
+
+import static stubs.server.RunApp.*;
+
+/** The start job: launcher, splash with its settings and banner, main screen with its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        RunApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        RunApp.stopServer();
+    }
+
+    @Test
+    public void launcherOpensTheSplashWhichOpensTheMainScreenWithTheSeedsRooms() throws Exception {
+        Activity splash = launch().get();
+        assertEquals(LaunchActivity.class, splash.getClass());
+        MainBaseActivity main = splashToMain(splash).get();
+        assertTrue(splash.isFinishing());
+        // The launch cached the server's feedback reasons for FeedbackDialog.
+        assertTrue(Realm.getDefaultInstance().where(FeedbackItemData.class).findAll().size() > 0);
+        assertEquals(6, main.getTabViews().size());
+        List<String> shown = new ArrayList<>();
+        runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("Premier League night"), 5000);
+        assertTrue(shown.toString(), shown.contains("Premier League night"));
+    }
+}
