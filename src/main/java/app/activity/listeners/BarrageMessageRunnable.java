@@ -42,22 +42,22 @@ public final class BarrageMessageRunnable implements Runnable {
             }
 
             int textSize = barrageView.randomTextSize();
-            barrageView.barrageTexts.add(message);
+            barrageView.activeTexts.add(message);
             BarrageItem item = new BarrageItem();
             item.textView = new TextView(barrageView.context);
             item.textView.setText(this.message);
             item.textView.setTextSize(textSize);
             item.textView.setTextColor(Color.WHITE);
             // Width is measured on the tag-stripped text, the same text stored in barrageTexts.
-            item.textWidth = barrageView.getTextBounds(item, message).width();
-            item.speed = barrageView.randomSpeed();
+            item.distance = barrageView.measureText(item, message).width();
+            item.duration = barrageView.randomDuration();
             // Lines are recomputed first because lineCount is read just below. nextInt throws if
             // lineCount is not positive. Example: four lines of height 60 give top 0, 60, 120 or
             // 180.
-            barrageView.computeLines();
+            barrageView.refreshLayout();
             // Puts the item on a randomly chosen line.
-            item.top = barrageView.random.nextInt(barrageView.lineCount) * barrageView.lineHeight;
-            barrageView.showItem(item);
+            item.topMargin = barrageView.random.nextInt(barrageView.maxLines) * barrageView.lineHeight;
+            barrageView.addItem(item);
         }
     }
 }

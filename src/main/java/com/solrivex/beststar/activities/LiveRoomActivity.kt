@@ -174,13 +174,13 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
     lateinit var watermarkView: LiveRoomWatermark
     var feedbackDialog: FeedbackDialog? = null
     var reportDialog: ReportDialog? = null
-    var handler: Handler? = null
-    var hideControlsTask: Runnable? = null
+    @JvmField var handler: Handler? = null
+    @JvmField var hideControlsTask: Runnable? = null
     var viewerTimer: Timer? = null
     var viewerTimerTask: TimerTask? = null
     lateinit var pager: SolarViewPager
     lateinit var activity: Activity
-    var player: SimpleExoPlayer? = null
+    @JvmField var player: SimpleExoPlayer? = null
     lateinit var liveRoomController: LiveRoomController
     var chatSocket: ChatWebSocket? = null
     var settingsDialogHeight: Int = 0
@@ -201,13 +201,13 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
     lateinit var webLayout: LinearLayout
     lateinit var chatInput: EditText
     lateinit var sendButton: ImageView
-    var streamUrls: MutableMap<String, String?> = HashMap()
-    var resolutionIndex: Int = 0
+    @JvmField var streamUrls: MutableMap<String, String?> = HashMap()
+    @JvmField var resolutionIndex: Int = 0
     lateinit var resolutionList: RecyclerView
     lateinit var resolutionListLand: RecyclerView
     lateinit var giftLayout: GiftSendLayout
     var focused: Boolean = false
-    var notBroadcasting: Boolean = false
+    @JvmField var notBroadcasting: Boolean = false
     var resumedOnce: Boolean = false
     var loggedIn: Boolean = false
     var pageViews: ArrayList<View> = ArrayList()
@@ -217,7 +217,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
     var autoRotateAllowed: Boolean = true
     var landscapeAllowed: Boolean = true
     var restoreOrientation: Boolean = false
-    var isLsCartoon: Boolean = false
+    @JvmField var isLsCartoon: Boolean = false
     var landscapeWebHeight: Double = 0.0
     var portraitWebHeight: Double = 0.0
 
@@ -262,7 +262,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         }
     }
 
-    var controlClickListener: View.OnClickListener? = View.OnClickListener {
+    @JvmField var controlClickListener: View.OnClickListener? = View.OnClickListener {
         Log.e(LiveRoomActivity.TAG, "ART onClick: $it")
         liveRoomController.updateUserRoom(roomNumber, roomId)
         when (it.id) {

@@ -8,7 +8,7 @@ import com.solrivex.beststar.modelnew.envelope.EnvelopeData
 import com.solrivex.beststar.tools.NullHelper
 import com.solrivex.beststar.tools.UrlHelper
 
-class LiveRoomChatHandler(val activity: LiveRoomActivity) : LiveRoomActivity.CSChat {
+class LiveRoomChatHandler(@JvmField val activity: LiveRoomActivity) : LiveRoomActivity.CSChat {
 
     override fun onChatEvent(roomId: Int, envelopeId: Int, envelopeRemainingCount: Int) {
         val model = EnvelopeData()

@@ -13,7 +13,7 @@ public class JsValueLogCallback implements ValueCallback<String> {
     }
 
     @Override
-    public void onReceiveValue(Object value) {
+    public void onReceiveValue(String value) {
         final String logMessage = (String) value;
         String infoCode = "CHECKAF2! ";
         Log.d("ONRECEIVECHECK", infoCode + logMessage);
