@@ -25,6 +25,6 @@ public final class CommentClickListener implements View.OnClickListener {
         if (Tools.isFastClick()) {
             return;
         }
-        this.adapter.viewModel.onCommentClick(this.comment, NullHelper.toInt(this.comment.getId()));
+        this.adapter.viewModel.onCommentClick(this.comment, NullHelper.parseDigitsOrZero(this.comment.getId()));
     }
 }

@@ -127,7 +127,7 @@ public class AdapterLibAdvice extends RecyclerView.Adapter {
                         Tools.showToast(context, R.string.error_msg_follow_itself);
                         return;
                     }
-                    follow(NullHelper.asString(host.getId()));
+                    follow(NullHelper.toPlainString(host.getId()));
                 }
             });
         }

@@ -137,7 +137,7 @@ public abstract class VideoRoomInfoBase extends RelativeLayout implements VideoR
         ImgHelper.loadImageUncached(getContext(), videoInfo.getAccountIcon(), (ImageView) findViewById(R.id.img_owner));
 
         TextView countInitView = findViewById(R.id.tv_countInit);
-        String countInit = NullHelper.wanOrDash(videoInfo.getCountInit());
+        String countInit = NullHelper.formatWan(videoInfo.getCountInit());
         // An empty count or time hides the view with INVISIBLE, so its layout space is kept.
         if (countInitView != null) {
             if (countInit == null || countInit.isEmpty()) {

@@ -33,7 +33,7 @@ public class LoadListener implements ObserverOnNextListener {
      */
     @Override
     public void onNext(Object object) {
-        if (NullHelper.toInt(((BasicBase) object).getCode()) == 0) {
+        if (NullHelper.parseDigitsOrZero(((BasicBase) object).getCode()) == 0) {
             owner.loaded = true;
             Tools.loadedIds.add(Integer.valueOf(index));
         }
