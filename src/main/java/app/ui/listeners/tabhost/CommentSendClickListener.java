@@ -26,14 +26,14 @@ public final class CommentSendClickListener implements View.OnClickListener {
         VideoRoomCommentV2 commentView = this.commentView;
         VideoCommentControllerV2 controller = commentView.controller;
         String videoId = commentView.videoId;
-        String input = Tools.getText(commentView.binding.commentInput);
+        String input = Tools.getText(commentView.binding.chatInput);
 
         if (!input.isEmpty()) {
             VideoCommentPostCallback callback = new VideoCommentPostCallback(controller, videoId);
             ApiMethods.subscribe(ApiClientManager.getApi(true).postComment(videoId, "", input), callback);
         }
 
-        commentView.binding.commentInput.setText("");
+        commentView.binding.chatInput.setText("");
     }
 
 }

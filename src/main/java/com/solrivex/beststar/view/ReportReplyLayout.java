@@ -154,7 +154,7 @@ public class ReportReplyLayout<T> extends LinearLayout {
             if (layout.adapter!=null) {
                 // Needs selectedIndex to be inside items; the default of 0 requires a non-empty
                 // list.
-                layout.binding.tvTitle.setText(layout.context.getString(R.string.report_reason)+layout.adapter.items.get(layout.adapter.selectedIndex).getName());
+                layout.binding.tvTitle.setText(layout.context.getString(R.string.report_reason)+((ReportItemData) layout.adapter.items.get(layout.adapter.selectedIndex)).getName());
             }
             layout.binding.tvAction.setText(R.string.action_send);
 
