@@ -57,7 +57,7 @@ public final class ChannelStreamClickListener implements View.OnClickListener {
             mid = CommonUtils.newBuilderFromString("").append(
                     this.item.channel.getId()).toString();
             // Only the first schedule room's mid is used.
-            String mid1 = scheduleRooms.get(0).getMid();
+            String mid1 = NullHelper.toStringOrEmpty(scheduleRooms.get(0).getMid());
             IntentHelper.openByTypeWithTitle(context, kind, roomNo, mid, NullHelper.nonEmptyOrEmpty(mid1));
         } else {
             Log.d("CHSTREAM", "Sc: Open Room N Mid");

@@ -21,7 +21,7 @@ public final class MatchRefreshListener implements SwipeRefreshLayout.OnRefreshL
     @Override
     public final void onRefresh() {
         MatchHistory matchHistory = this.matchHistory;
-        matchHistory.listener.reload();
+        matchHistory.listener.onLoadComplete();
         new Handler().postDelayed(new MatchRefreshStopRunnable(matchHistory), 1000);
     }
 }

@@ -103,8 +103,8 @@ public class AdapterMatchExtraData extends RecyclerView.Adapter{
             return;
         }
 
-        String hValue = NullHelper.toValueString(data.get(position).get(0));
-        String aValue = NullHelper.toValueString(data.get(position).get(1));
+        String hValue = NullHelper.roundToString(data.get(position).get(0));
+        String aValue = NullHelper.roundToString(data.get(position).get(1));
 
 
         // Both bars share this sum as their weight sum. For example, 6 and 4 give 10, so the home
@@ -131,8 +131,8 @@ public class AdapterMatchExtraData extends RecyclerView.Adapter{
         // example, home 3 and 2 display "5", and the sum covers all four values.
         if (type == 1 && position == 3){
             //此欄顯示本欄加上下一欄的值
-            String hFinalValue = String.valueOf(NullHelper.toInt(data.get(position + 1).get(0)) + NullHelper.toInt(hValue));
-            String aFinalValue = String.valueOf(NullHelper.toInt(data.get(position + 1).get(1)) + NullHelper.toInt(aValue));
+            String hFinalValue = String.valueOf(NullHelper.parseDigitsOrZero(data.get(position + 1).get(0)) + NullHelper.parseDigitsOrZero(hValue));
+            String aFinalValue = String.valueOf(NullHelper.parseDigitsOrZero(data.get(position + 1).get(1)) + NullHelper.parseDigitsOrZero(aValue));
 
             maxValue += (float) (NullHelper.toFloat(data.get(position + 1).get(0)) + NullHelper.toFloat(data.get(position + 1).get(1)));
             hfValue += (float) (NullHelper.toFloat(data.get(position + 1).get(0)));

@@ -64,7 +64,7 @@ public class IntentHelper {
                 // A null or empty room number falls back to id, or to "0" when id is null.
                 if (roomNum == null || roomNum.equals("")) {
                     // Static read of NullHelper; the value is not used
-                    DecimalFormat format = NullHelper.decimalFormat;
+                    DecimalFormat format = NullHelper.groupingFormat;
                     roomNum = (id == null) ? "0" : id;
                 }
                 startLiveRoom(context, roomNum, mid, isMuteLive);
@@ -83,7 +83,7 @@ public class IntentHelper {
             return id;
         }
         // Static read of NullHelper; the value is not used
-        DecimalFormat format = NullHelper.decimalFormat;
+        DecimalFormat format = NullHelper.groupingFormat;
         return (roomNum == null) ? "0" : roomNum;
     }
 

@@ -107,7 +107,7 @@ public class ReportReplyLayout<T> extends LinearLayout {
      * keyboard and clears any typed message. The second layer pans instead and appends the chosen
      * reason to the title.
      */
-    public static void switchLayer(ReportReplyLayout layout, boolean firstLayer) {
+    public static void switchLayer(ReportReplyLayout<?> layout, boolean firstLayer) {
         if (firstLayer) {
             ((Activity) layout.context).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             layout.binding.reportItemsView.setVisibility(VISIBLE);

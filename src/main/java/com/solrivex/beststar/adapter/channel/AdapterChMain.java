@@ -127,6 +127,7 @@ public class AdapterChMain extends PagerAdapter {
     }
 
     public class ImageVideo {
+        public final AdapterChMain adapter = AdapterChMain.this;
         public ChannelHotTop channel;
 
         public ImageVideo(ChannelHotTop channel) {

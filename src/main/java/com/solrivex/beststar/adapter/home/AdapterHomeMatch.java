@@ -79,7 +79,7 @@ public class AdapterHomeMatch extends RecyclerView.Adapter {
                         String statusLabel = Config.statusLabel;
                         status = "预订";
                     }
-                    listener.onReserveStatusChanged(position, status);
+                    listener.onReserveResult(position, status);
                 }
 
                 @Override
@@ -220,6 +220,7 @@ public class AdapterHomeMatch extends RecyclerView.Adapter {
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterHomeMatch adapter = AdapterHomeMatch.this;
 
         public LinearLayout matchDetailsLayout;
         public TextView timeView;

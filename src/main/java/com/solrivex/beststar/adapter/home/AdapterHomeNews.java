@@ -71,6 +71,7 @@ public class AdapterHomeNews extends RecyclerView.Adapter {
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterHomeNews adapter = AdapterHomeNews.this;
 
         public TextView newsTextView;
 

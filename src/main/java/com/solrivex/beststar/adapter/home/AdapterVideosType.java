@@ -110,7 +110,7 @@ public class AdapterVideosType extends RecyclerView.Adapter {
         RoomNew room = rooms.get(i);
 
         String kind = room.getKind();
-        DecimalFormat decimalFormat = NullHelper.decimalFormat;
+        DecimalFormat decimalFormat = NullHelper.groupingFormat;
 
         // A missing kind counts as "video"; the click handler applies the same default.
         if (kind == null || kind.isEmpty()) kind = "video";
@@ -204,7 +204,7 @@ public class AdapterVideosType extends RecyclerView.Adapter {
                 if (Tools.isFastClick()) return;
 
                 String kind = room.getKind();
-                DecimalFormat decimalFormat = NullHelper.decimalFormat;
+                DecimalFormat decimalFormat = NullHelper.groupingFormat;
 
                 if (kind == null || kind.isEmpty()) {
                     kind = "video";

@@ -316,6 +316,7 @@ class AdapterMatch(
     }
 
     inner class MyViewHolder(convertView: View) : RecyclerView.ViewHolder(convertView) {
+        @JvmField val adapter = this@AdapterMatch
         val statusText: TextView = convertView.findViewById(R.id.tv_sport_status)
         val leagueName: TextView = convertView.findViewById(R.id.tv_sport_lname)
         val homeName: TextView = convertView.findViewById(R.id.tv_teamH)

@@ -78,7 +78,7 @@ public class AdapterMatchDate extends RecyclerView.Adapter {
             TextView textView = vh.dateText;
             String str = "";
             if (d != null) {
-                str = TimeHelper.monthDaySlashFormat.format(Long.valueOf(d.getTime()));
+                str = TimeHelper.monthDayFormat.format(Long.valueOf(d.getTime()));
             }
             textView.setText(str);
             vh.dateNameText.setVisibility(0);
@@ -128,6 +128,7 @@ public class AdapterMatchDate extends RecyclerView.Adapter {
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMatchDate adapter = AdapterMatchDate.this;
         public TextView dateNameText;
         public TextView dateText;
         public View rootView;

@@ -259,6 +259,7 @@ public class AdapterMatchV2 extends RecyclerView.Adapter {
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMatchV2 adapter = AdapterMatchV2.this;
         public ImageView awayIcon;
         public TextView awayNameText;
         public TextView awayScoreText;

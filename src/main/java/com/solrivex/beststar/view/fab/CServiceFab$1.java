@@ -13,7 +13,7 @@ import com.solrivex.beststar.interfaces.tools.ObserverOnNextListener;
 import com.solrivex.beststar.modelnew.chat_robot.ChatbotBase;
 import com.solrivex.beststar.modelnew.chat_robot.ChatbotResult;
 import com.solrivex.beststar.tools.ImgHelper;
-import com.solrivex.beststar.tools.ImgHelper$2;
+import com.solrivex.beststar.tools.GlideCallbackListener;
 import com.solrivex.beststar.tools.NullHelper;
 import com.solrivex.beststar.tools.UrlHelper;
 
@@ -44,7 +44,7 @@ public class CServiceFab$1 implements ObserverOnNextListener {
             CServiceFab$2 callback = new CServiceFab$2(fab);
             // Glide.with throws for a destroyed Activity, so loading is skipped and visibility is
             // left unchanged.
-            if (ImgHelper.isDestroyed(context)) {
+            if (ImgHelper.isContextDead(context)) {
                 Log.d("GlideCheck", "isDestroy");
             } else {
                 String url = UrlHelper.getFullUrl(fab.bannerImage);
@@ -61,7 +61,7 @@ public class CServiceFab$1 implements ObserverOnNextListener {
                             .transform(new ImgHelper.CircularTransformation())
                             .diskCacheStrategy(DiskCacheStrategy.ALL);
                     builder.transition(GenericTransitionOptions.with(R.anim.zoom_in));
-                    builder.listener(new ImgHelper$2(callback));
+                    builder.listener(new GlideCallbackListener(callback));
                     builder.into(fab);
                     Log.d("GlideCheck", "Glide End");
                 }

@@ -140,9 +140,9 @@ public class LeagueBoard extends LinearLayout {
         selectedInfos.addAll(infoData);
 
         // Resets the highlight to the first entry, matching getTopRows(0) below.
-        groupAdapter.selectedPosition = 0;
-        groupAdapter.groupInfos.clear();
-        groupAdapter.groupInfos.addAll(selectedInfos);
+        groupAdapter.selectedIndex = 0;
+        groupAdapter.groupList.clear();
+        groupAdapter.groupList.addAll(selectedInfos);
         groupAdapter.notifyDataSetChanged();
 
         // Needs at least one entry. A null first entry gives a sport id of -1.

@@ -27,7 +27,7 @@ public class MatchDataView extends RelativeLayout {
      * second list leaves only the away row unchanged. Null or blank-like entries show "-". A null
      * first list throws at the log call.
      */
-    public final void setMatchData(ArrayList<String> first, ArrayList<String> second) {
+    public final void setQuarterScores(ArrayList<String> first, ArrayList<String> second) {
         Log.d("MatchCheck", first.toString());
         if (first.size() < 4) return;
         binding.tvHomeFirst.setText(first.get(0) == null ? "-" : NullHelper.stringOrDash(first.get(0)));
@@ -55,7 +55,7 @@ public class MatchDataView extends RelativeLayout {
         return insList;
     }
 
-    public final void setExtraData(ArrayList<ArrayList<String>> textList, int version) {
+    public final void setStatistics(ArrayList<ArrayList<String>> textList, int version) {
         // Each call creates a new layout manager and adapter, replacing the previous list
         // contents.
         binding.rvExtraData.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
@@ -77,7 +77,7 @@ public class MatchDataView extends RelativeLayout {
     }
 
 
-    public void showExtra() {
+    public void showNoData() {
         binding.layoutExtra.setVisibility(VISIBLE);
     }
 

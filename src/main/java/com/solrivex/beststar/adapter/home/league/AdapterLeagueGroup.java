@@ -104,6 +104,7 @@ public class AdapterLeagueGroup extends RecyclerView.Adapter {
      *==============================*/
 
     public class GroupVH extends RecyclerView.ViewHolder {
+        public final AdapterLeagueGroup adapter = AdapterLeagueGroup.this;
 
         public CardView cardView;
         public TextView titleView;

@@ -232,6 +232,7 @@ public class AdapterLeagueMatch extends RecyclerView.Adapter {
      *==============================*/
 
     public class LeagueMatchVH extends RecyclerView.ViewHolder {
+        public final AdapterLeagueMatch adapter = AdapterLeagueMatch.this;
 
         public TextView rankingView;
         public TextView teamView;
