@@ -24,11 +24,7 @@ class AnimQueueHelper {
     }
 
     /**
-     * Takes the next animation URL off the queue, or "" when it is empty.
+     * Takes the next animation name off the queue; an empty queue gives "".
      */
-    fun dealNextAnim(): String {
-        return queue.poll() ?: ""
-    }
-
-
+    fun dealNextAnim(): String = queue.poll() ?: ""
 }
