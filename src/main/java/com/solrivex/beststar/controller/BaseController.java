@@ -47,13 +47,6 @@ public class BaseController {
     public BaseController() {
     }
 
-    public static BaseController getInstance() {
-        if (instance == null) {
-            instance = new BaseController();
-        }
-        return instance;
-    }
-
     /**
      * Response handling, caching and the recent-account follow-up live in
      * BaseController$API_MyInfo$1.

@@ -34,7 +34,7 @@ import com.solrivex.beststar.tools.UrlHelper
 import io.reactivex.disposables.Disposable
 
 class AdapterMatch(
-        val context: Context,
+        @JvmField val context: Context,
         var reserveListener: ReserveInterface
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -43,7 +43,7 @@ class AdapterMatch(
      * getItemCount and click handlers read this list directly, so replacing it needs a notify call
      * to keep positions consistent.
      */
-    var matchList: MutableList<MatchDataNew> = ArrayList()
+    @JvmField var matchList: MutableList<MatchDataNew> = ArrayList()
 
     fun setStatus(holder: MyViewHolder, s: String, visibility: Int) {
         holder.statusText.text = s
