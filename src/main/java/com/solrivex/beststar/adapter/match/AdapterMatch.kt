@@ -34,7 +34,7 @@ import com.solrivex.beststar.tools.UrlHelper
 import io.reactivex.disposables.Disposable
 
 class AdapterMatch(
-        val context: Context,
+        @JvmField val context: Context,
         var reserveListener: ReserveInterface
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -43,7 +43,7 @@ class AdapterMatch(
      * getItemCount and click handlers read this list directly, so replacing it needs a notify call
      * to keep positions consistent.
      */
-    var matchList: MutableList<MatchDataNew> = ArrayList()
+    @JvmField var matchList: MutableList<MatchDataNew> = ArrayList()
 
     fun setStatus(holder: MyViewHolder, s: String, visibility: Int) {
         holder.statusText.text = s
@@ -316,6 +316,7 @@ class AdapterMatch(
     }
 
     inner class MyViewHolder(convertView: View) : RecyclerView.ViewHolder(convertView) {
+        @JvmField val adapter = this@AdapterMatch
         val statusText: TextView = convertView.findViewById(R.id.tv_sport_status)
         val leagueName: TextView = convertView.findViewById(R.id.tv_sport_lname)
         val homeName: TextView = convertView.findViewById(R.id.tv_teamH)
