@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.ParseException;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
@@ -424,8 +425,8 @@ public class Tools {
         return masked.toString();
     }
 
-    public static boolean isToday(String date) {
-        return date != null && date.startsWith(TimeHelper.dateFormat.format(new Date()));
+    public static boolean isToday(String date) throws ParseException {
+        return date != null && TimeHelper.formatDate(TimeHelper.parseDate(date)).equals(TimeHelper.formatDate(new Date()));
     }
     // endregion
 

@@ -150,9 +150,9 @@ public class Adapter_Credit_Task extends RecyclerView.Adapter {
             // When getCompleted() is null this whole block is skipped, and the claim text,
             // background and icon are left untouched.
             if (NullHelper.parseDigitsOrZero(task.getCompleted()) == 0) {
-                ImgHelper.loadImage(this.context, UrlHelper.getFullUrl(task.getImage()), iconView, R.drawable.ic_task_icon, DiskCacheStrategy.NONE, false);
+                ImgHelper.loadImageInto(this.context, UrlHelper.getFullUrl(task.getImage()), iconView, R.drawable.ic_task_icon, DiskCacheStrategy.NONE, false);
             } else {
-                ImgHelper.loadImage(this.context, UrlHelper.getFullUrl(task.getCompletedImage()), iconView, R.drawable.ic_task_icon, DiskCacheStrategy.NONE, false);
+                ImgHelper.loadImageInto(this.context, UrlHelper.getFullUrl(task.getCompletedImage()), iconView, R.drawable.ic_task_icon, DiskCacheStrategy.NONE, false);
             }
         }
         // Full opacity is restored first so only used tasks end up dimmed.
