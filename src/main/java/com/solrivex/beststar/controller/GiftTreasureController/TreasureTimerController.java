@@ -114,4 +114,11 @@ public class TreasureTimerController {
     private void showTime(String time) {
         timeDisplay.showTime(time);
     }
+
+    /**
+     * The reward controller whose board is reloaded when the countdown finishes.
+     */
+    public void setGiftController(LiveRoomGiftController giftController) {
+        controller = giftController;
+    }
 }
