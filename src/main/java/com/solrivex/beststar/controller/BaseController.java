@@ -31,6 +31,11 @@ public class BaseController {
 
     public static BaseController instance;
 
+    public static BaseController getInstance() {
+        if (instance == null) instance = new BaseController();
+        return instance;
+    }
+
     public BaseController(BaseViewModel viewModel) {
         this.viewModel = viewModel;
         httpApi = MyApp.instance.getRetrofit().create(RetrofitHttpAPI.class);
