@@ -18,7 +18,7 @@ public final class UserDataCallClickListener implements View.OnClickListener {
         UserDataDialog dialog = userDataCallDialog;
         // The cast requires the dialog's context to be an Activity, otherwise it throws
         // ClassCastException. The dialog closes only after enterChannel returns.
-        dialog.presenter.openChannel((Activity) dialog.context, NullHelper.parseDigitsOrZero(dialog.playerInfo.getChannelNum()), NullHelper.nonEmptyOrEmpty(dialog.playerInfo.getNickname()));
+        dialog.presenter.openChannel((Activity) dialog.context, NullHelper.parseDigitsOrZero(dialog.channelInfo.getChannelNum()), NullHelper.nonEmptyOrEmpty(dialog.channelInfo.getNickname()));
         dialog.dismiss();
     }
 }

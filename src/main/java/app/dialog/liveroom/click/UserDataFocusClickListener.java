@@ -24,7 +24,7 @@ public final class UserDataFocusClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         UserDataDialog dialog = focusUserDialog;
-        Boolean focus = dialog.playerInfo.getFocus();
+        Boolean focus = dialog.channelInfo.getFocus();
         DecimalFormat format = NullHelper.groupingFormat;
         // A null focus counts as not followed. That path calls changeFocus(false) at once, with no
         // confirmation.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +24,16 @@ import com.solrivex.beststar.modelnew.user_activity.RewardDatum;
 import com.solrivex.beststar.tools.BuildCChecker;
 import com.solrivex.beststar.tools.ColorHelper;
 import com.solrivex.beststar.tools.Config;
+import com.solrivex.beststar.tools.HttpHelper;
 import com.solrivex.beststar.tools.ImgHelper;
+import com.solrivex.beststar.tools.Setting;
+import com.solrivex.beststar.tools.SolarCallBack;
 import com.solrivex.beststar.tools.Tools;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -64,7 +71,7 @@ public class AdapterTreasureBox extends RecyclerView.Adapter {
 
         // Boxes left receivable by an earlier instance show the "receivable" label right away.
         if (TreasureTimerController.finishCount > defaultValue) {
-            TreasureTimerController.timeDisplay.setInitTimeDisplay(MyApp.instance.getString(R.string.receive_able));
+            TreasureTimerController.timeDisplay.showTime(MyApp.instance.getString(R.string.receive_able));
         }
 
         timerController.start2();
@@ -74,13 +81,13 @@ public class AdapterTreasureBox extends RecyclerView.Adapter {
         // Seeds the shared countdown only when it equals invalidIndexC, using the first status-1
         // reward. For example, can_receive_time "10" with 4 minutes watched gives 600000 - 240000
         // = 360000 ms.
-        if (TreasureTimerController.remainingDefault == Config.invalidIndexC) {
+        if (TreasureTimerController.remainingMillis == Config.invalidIndexC) {
             for (int i = 0; i < rewardList.size(); i++) {
                 Reward reward = rewardList.get(i);
                 if (reward.getReceive_status() == 1) {
                     // parseInt throws NumberFormatException on a non-numeric can_receive_time.
                     int canReceiveTime = Integer.parseInt(rewardList.get(i).getCan_receive_time()) * 60 * 1000;
-                    TreasureTimerController.remainingDefault = canReceiveTime - watchedMillis;
+                    TreasureTimerController.remainingMillis = canReceiveTime - watchedMillis;
                     timerController.start2();
                     break;
                 }
@@ -132,13 +139,13 @@ public class AdapterTreasureBox extends RecyclerView.Adapter {
                     return;
                 }
 
-                remainingMillis = TreasureTimerController.remainingDefault;
+                remainingMillis = TreasureTimerController.remainingMillis;
 
                 // invalidIndexC is what onFinish stores, so a finished countdown stops further
                 // binding, resets the shared value to invalidIndexB and reloads the gift board.
                 if (remainingMillis == Config.invalidIndexC) {
                     completed = true;
-                    TreasureTimerController.remainingDefault = Config.invalidIndexB;
+                    TreasureTimerController.remainingMillis = Config.invalidIndexB;
                     giftController.loadGiftBoard();
                     return;
                 }
@@ -148,7 +155,7 @@ public class AdapterTreasureBox extends RecyclerView.Adapter {
                 long countdownMillis = remainingMillis != Config.invalidIndexB ? remainingMillis : receiveTime - watchedMillis;
 
 
-                TreasureTimerController.remainingDefault = countdownMillis;
+                TreasureTimerController.remainingMillis = countdownMillis;
                 timerController.start2();
                 // Ticks every second. remainingMillis tracks the latest value so a later bind can
                 // resume from it.
@@ -176,7 +183,7 @@ public class AdapterTreasureBox extends RecyclerView.Adapter {
                         // invalidIndexC marks the finish for the next status-1 bind, which then
                         // takes the completed branch.
                         remainingMillis = Config.invalidIndexC;
-                        TreasureTimerController.remainingDefault = remainingMillis;
+                        TreasureTimerController.remainingMillis = remainingMillis;
                         myViewHolder.giftText.setBackgroundResource(R.drawable.solid_round_theme_rad3);
                         myViewHolder.giftText.setTextColor(ColorHelper.resolveThemeColor(context, R.attr.itemWatchedText));
                         myViewHolder.giftText.setText(context.getResources().getString(R.string.action_fetch));
@@ -199,7 +206,7 @@ public class AdapterTreasureBox extends RecyclerView.Adapter {
                 myViewHolder.giftText.setTextColor(ColorHelper.resolveThemeColor(context, R.attr.itemWatchedText));
                 myViewHolder.giftText.setText(context.getResources().getString(R.string.action_fetch));
 
-                TreasureTimerController.timeDisplay.setInitTimeDisplay(MyApp.instance.getString(R.string.receive_able));
+                TreasureTimerController.timeDisplay.showTime(MyApp.instance.getString(R.string.receive_able));
                 // Both counters only grow. Each bind of a matching row adds one, including a
                 // rebind of the same row.
                 receivableCount += 1;
@@ -220,14 +227,14 @@ public class AdapterTreasureBox extends RecyclerView.Adapter {
             TreasureTimerController.finishCount = receivableCount;
 
             if (TreasureTimerController.finishCount > defaultValue) {
-                TreasureTimerController.timeDisplay.setInitTimeDisplay(MyApp.instance.getString(R.string.receive_able));
+                TreasureTimerController.timeDisplay.showTime(MyApp.instance.getString(R.string.receive_able));
             }
 
             // When received rows equal the item count, every box is taken. The shared count is
             // cleared and the "finished" label is shown.
             if (receivedCount == getItemCount()) {
                 TreasureTimerController.finishCount = defaultValue;
-                TreasureTimerController.timeDisplay.setInitTimeDisplay(MyApp.instance.getString(R.string.receive_finish));
+                TreasureTimerController.timeDisplay.showTime(MyApp.instance.getString(R.string.receive_finish));
             }
 
         }
@@ -293,5 +300,22 @@ public class AdapterTreasureBox extends RecyclerView.Adapter {
             countDownTimer = null;
         }
         timerController.stopTimer();
+    }
+
+    /**
+     * Reports the watched time to the server's watch log, as the shared countdown does every 300
+     * ticks.
+     */
+    public void requsetWatchLog() {
+        HttpHelper.sendRequest(new LinkedHashMap<String, String>(), Setting.watchLogUrl, new SolarCallBack() {
+            @Override
+            public void onSuccess(JSONObject json) {
+            }
+
+            @Override
+            public void onError(String msg) {
+                Log.e("AdapterTreasureBox", "onErr: " + msg);
+            }
+        });
     }
 }

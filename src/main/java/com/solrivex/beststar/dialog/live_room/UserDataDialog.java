@@ -77,7 +77,7 @@ public class UserDataDialog extends Dialog implements ChInfoInterface {
      * NullHelper formats the count, which is then placed into the subscribe_amount_dialog string.
      */
     public final String formatFocusAmount(int count) {
-        String str = NullHelper.formatCount(count);
+        String str = NullHelper.formatWan(count);
         return context.getString(R.string.subscribe_amount_dialog, str);
     }
 

@@ -35,9 +35,11 @@ class ChannelPresenter {
      * models & callbacks
      */
     val disposables = CompositeDisposable()
+    @JvmField
     var channelId: String? = null
     var channelNickname: String? = null
     var channelIcon: String? = null
+    @JvmField
     var infoListener: ChInfoInterface? = null
     var matchListener: ChMatchInterface? = null
     val matches = ArrayList<MatchDataNew>()

@@ -108,17 +108,17 @@ public class LiveGameStatus extends RelativeLayout {
             awayParams.put("TEAM_SPORT", String.valueOf(gameStatus.getSport()));
             awayParams.put("TEAM_ID", String.valueOf(gameStatus.getAid()));
             awayParams.put("TEAM_RIVAL_ID", String.valueOf(gameStatus.getHid()));
-            awayParams.put("TEAM_NAME", NullHelper.safeString(gameStatus.getAname()));
-            awayParams.put("TEAM_NAME_EN", NullHelper.safeString(gameStatus.getAnameEN()));
-            awayParams.put("TEAM_ICON", NullHelper.safeString(gameStatus.getAicon()));
+            awayParams.put("TEAM_NAME", NullHelper.nonEmptyOrEmpty(gameStatus.getAname()));
+            awayParams.put("TEAM_NAME_EN", NullHelper.nonEmptyOrEmpty(gameStatus.getAnameEN()));
+            awayParams.put("TEAM_ICON", NullHelper.nonEmptyOrEmpty(gameStatus.getAicon()));
 
             final Map<String, String> homeParams = new HashMap<String, String>();
             homeParams.put("TEAM_SPORT", String.valueOf(gameStatus.getSport()));
             homeParams.put("TEAM_ID", String.valueOf(gameStatus.getHid()));
             homeParams.put("TEAM_RIVAL_ID", String.valueOf(gameStatus.getAid()));
-            homeParams.put("TEAM_NAME", NullHelper.safeString(gameStatus.getHname()));
-            homeParams.put("TEAM_NAME_EN", NullHelper.safeString(gameStatus.getHnameEN()));
-            homeParams.put("TEAM_ICON", NullHelper.safeString(gameStatus.getHicon()));
+            homeParams.put("TEAM_NAME", NullHelper.nonEmptyOrEmpty(gameStatus.getHname()));
+            homeParams.put("TEAM_NAME_EN", NullHelper.nonEmptyOrEmpty(gameStatus.getHnameEN()));
+            homeParams.put("TEAM_ICON", NullHelper.nonEmptyOrEmpty(gameStatus.getHicon()));
 
             View.OnClickListener listener = new View.OnClickListener() {
                 @Override
@@ -163,14 +163,14 @@ public class LiveGameStatus extends RelativeLayout {
      */
     private void setSoccerExData(GameStatusData gameStatus) {
 
-        ((TextView) contentView.findViewById(R.id.tv_hcorner_kick)).setText(NullHelper.safeValue(gameStatus.getHCornerKick()));
-        ((TextView) contentView.findViewById(R.id.tv_acorner_kick)).setText(NullHelper.safeValue(gameStatus.getACornerKick()));
+        ((TextView) contentView.findViewById(R.id.tv_hcorner_kick)).setText(NullHelper.stringOrDash(gameStatus.getHCornerKick()));
+        ((TextView) contentView.findViewById(R.id.tv_acorner_kick)).setText(NullHelper.stringOrDash(gameStatus.getACornerKick()));
 
-        ((TextView) contentView.findViewById(R.id.tv_hyellow_card)).setText(NullHelper.safeValue(gameStatus.getHYellowCard()));
-        ((TextView) contentView.findViewById(R.id.tv_ayellow_card)).setText(NullHelper.safeValue(gameStatus.getAYellowCard()));
+        ((TextView) contentView.findViewById(R.id.tv_hyellow_card)).setText(NullHelper.stringOrDash(gameStatus.getHYellowCard()));
+        ((TextView) contentView.findViewById(R.id.tv_ayellow_card)).setText(NullHelper.stringOrDash(gameStatus.getAYellowCard()));
 
-        ((TextView) contentView.findViewById(R.id.tv_hred_card)).setText(NullHelper.safeValue(gameStatus.getHRedCard()));
-        ((TextView) contentView.findViewById(R.id.tv_ared_card)).setText(NullHelper.safeValue(gameStatus.getARedCard()));
+        ((TextView) contentView.findViewById(R.id.tv_hred_card)).setText(NullHelper.stringOrDash(gameStatus.getHRedCard()));
+        ((TextView) contentView.findViewById(R.id.tv_ared_card)).setText(NullHelper.stringOrDash(gameStatus.getARedCard()));
 
     }
 
@@ -187,29 +187,29 @@ public class LiveGameStatus extends RelativeLayout {
             return;
         }
 
-        ((TextView) contentView.findViewById(R.id.tv_hScore1)).setText(homeScore.get(0) == null ? "-" : NullHelper.safeNumber(homeScore.get(0)));
+        ((TextView) contentView.findViewById(R.id.tv_hScore1)).setText(homeScore.get(0) == null ? "-" : NullHelper.stringOrDash(homeScore.get(0)));
 
-        ((TextView) contentView.findViewById(R.id.tv_hScore2)).setText(homeScore.get(1) == null ? "-" : NullHelper.safeNumber(homeScore.get(1)));
-        ((TextView) contentView.findViewById(R.id.tv_hScore3)).setText(homeScore.get(2) == null ? "-" : NullHelper.safeNumber(homeScore.get(2)));
-        ((TextView) contentView.findViewById(R.id.tv_hScore4)).setText(homeScore.get(3) == null ? "-" : NullHelper.safeNumber(homeScore.get(3)));
+        ((TextView) contentView.findViewById(R.id.tv_hScore2)).setText(homeScore.get(1) == null ? "-" : NullHelper.stringOrDash(homeScore.get(1)));
+        ((TextView) contentView.findViewById(R.id.tv_hScore3)).setText(homeScore.get(2) == null ? "-" : NullHelper.stringOrDash(homeScore.get(2)));
+        ((TextView) contentView.findViewById(R.id.tv_hScore4)).setText(homeScore.get(3) == null ? "-" : NullHelper.stringOrDash(homeScore.get(3)));
         if (awayScore.size() < 4) {
             return;
         }
-        ((TextView) contentView.findViewById(R.id.tv_aScore1)).setText(awayScore.get(0) == null ? "-" : NullHelper.safeNumber(awayScore.get(0)));
-        ((TextView) contentView.findViewById(R.id.tv_aScore2)).setText(awayScore.get(1) == null ? "-" : NullHelper.safeNumber(awayScore.get(1)));
-        ((TextView) contentView.findViewById(R.id.tv_aScore3)).setText(awayScore.get(2) == null ? "-" : NullHelper.safeNumber(awayScore.get(2)));
-        ((TextView) contentView.findViewById(R.id.tv_aScore4)).setText(awayScore.get(3) == null ? "-" : NullHelper.safeNumber(awayScore.get(3)));
+        ((TextView) contentView.findViewById(R.id.tv_aScore1)).setText(awayScore.get(0) == null ? "-" : NullHelper.stringOrDash(awayScore.get(0)));
+        ((TextView) contentView.findViewById(R.id.tv_aScore2)).setText(awayScore.get(1) == null ? "-" : NullHelper.stringOrDash(awayScore.get(1)));
+        ((TextView) contentView.findViewById(R.id.tv_aScore3)).setText(awayScore.get(2) == null ? "-" : NullHelper.stringOrDash(awayScore.get(2)));
+        ((TextView) contentView.findViewById(R.id.tv_aScore4)).setText(awayScore.get(3) == null ? "-" : NullHelper.stringOrDash(awayScore.get(3)));
     }
 
     /**
-     * Converts each element with NullHelper.objectToString, keeping the order and size.
+     * Converts each element with NullHelper.integerPartOrDash, keeping the order and size.
      */
     public final ArrayList<String> toStringList(ArrayList<Object> some) {
 
         ArrayList<String> res = new ArrayList<>();
 
         for (Object item : some) {
-            res.add(NullHelper.objectToString(item));
+            res.add(NullHelper.integerPartOrDash(item));
         }
 
         return res;
@@ -275,10 +275,10 @@ public class LiveGameStatus extends RelativeLayout {
          * 計分板
          */
         if (gameStatus.getHTotalScore() != null) {
-            ((TextView) contentView.findViewById(R.id.tv_htotalscore)).setText(NullHelper.safeNumber(gameStatus.getHTotalScore()));
+            ((TextView) contentView.findViewById(R.id.tv_htotalscore)).setText(NullHelper.stringOrDash(gameStatus.getHTotalScore()));
         }
         if (gameStatus.getATotalScore() != null) {
-            ((TextView) contentView.findViewById(R.id.tv_atotalscore)).setText(NullHelper.safeNumber(gameStatus.getATotalScore()));
+            ((TextView) contentView.findViewById(R.id.tv_atotalscore)).setText(NullHelper.stringOrDash(gameStatus.getATotalScore()));
         }
         // The value "未" is skipped, so the previous time text stays.
         if (gameStatus.getTimeInfo() != null && !gameStatus.getTimeInfo().equals("未")) {
@@ -292,9 +292,9 @@ public class LiveGameStatus extends RelativeLayout {
                 R.drawable.ic_themeye, 0, 0, 0);
 
         if (gameStatus.getSport() != null && gameStatus.getSport() == 1) {
-            ((TextView) contentView.findViewById(R.id.tv_hfootballscore)).setText(NullHelper.safeValue(gameStatus.getHHalfScore()));
+            ((TextView) contentView.findViewById(R.id.tv_hfootballscore)).setText(NullHelper.stringOrDash(gameStatus.getHHalfScore()));
 
-            ((TextView) contentView.findViewById(R.id.tv_afootballscore)).setText(NullHelper.safeValue(gameStatus.getAHalfScore()));
+            ((TextView) contentView.findViewById(R.id.tv_afootballscore)).setText(NullHelper.stringOrDash(gameStatus.getAHalfScore()));
             setSoccerExData(gameStatus);
 
         } else if (gameStatus.getSport() != null && gameStatus.getSport() == 2) {

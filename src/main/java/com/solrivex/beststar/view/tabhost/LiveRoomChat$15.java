@@ -24,7 +24,7 @@ public class LiveRoomChat$15 implements View.OnTouchListener {
             }
             NoticeInfoAdapter adapter = ((NoticeInfoAdapter) chat.noticeList.getAdapter());
             if (adapter.expandMode == 0) {
-                if (adapter.isExpanded) {
+                if (adapter.expanded) {
                     chat.isUserMuted(0);
                 } else {
                     chat.onViewerCountChanged(0);

@@ -185,8 +185,8 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
         // the same form. Because the receiver is not exported, only this app's broadcasts arrive.
         intentFilter.addAction(context.getApplicationContext().getPackageName() + "openplayerdialog");
         broadcastReceiver = new MyBroadcastReceiver();
-        ContextCompat.registerReceiver(this.context, broadcastReceiver, intentFilter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        this.context.registerReceiver(broadcastReceiver, intentFilter,
+                Context.RECEIVER_NOT_EXPORTED);
 
         playerInfoController = new PlayerInfoController(this);
         // playerId stays null until onInfoLoaded runs, so until then no opened profile counts as
@@ -229,7 +229,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
             ChannelPresenter.instance = presenter;
             presenter.infoListener = this;
             // The channel number passes through toInt and back to a string.
-            presenter.channelId = Integer.toString(NullHelper.toInt(playerinfo.getChannel_num()));
+            presenter.channelId = Integer.toString(NullHelper.parseDigitsOrZero(playerinfo.getChannel_num()));
             presenter.loadChannelInfo(null, false);
         }
     }
@@ -252,7 +252,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
                 userDataFlag = playerId != null && playerId.equals(LiveRoomChat.this.playerId);
 
                 PlayerInfoController.API_PlayerInfo apiPlayerInfo = playerInfoController.new API_PlayerInfo(playerId);
-                playerInfoController.apiService.getPlayerInfo(PrefHelper.getToken(), apiPlayerInfo.playerName)
+                playerInfoController.api.getPlayerInfo(PrefHelper.getToken(), apiPlayerInfo.playerId)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new PlayerInfoController$API_PlayerInfo$1(apiPlayerInfo));
             }
@@ -515,7 +515,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
         NoticeInfoAdapter adapter = (NoticeInfoAdapter) noticeList.getAdapter();
         // Skipped until the runnable posted in onChatConnected sets canHandleFocus.
         if (adapter != null && canHandleFocus) {
-            // A non-zero expandMode uses group toggling. Mode 0 relies on the adapter's isExpanded
+            // A non-zero expandMode uses group toggling. Mode 0 relies on the adapter's expanded
             // flag and a redraw of the item.
             if (adapter.expandMode != 0) {
                 if (adapter.isGroupExpanded(viewerCount)) {
@@ -523,7 +523,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
                     hasClosed = true;
                 }
             } else {
-                if (adapter.isExpanded) {
+                if (adapter.expanded) {
                     adapter.notifyItemChanged(viewerCount);
                     hasClosed = true;
                 }
@@ -799,7 +799,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
             }
         }
         else {
-            if (!adapter.isExpanded)
+            if (!adapter.expanded)
                 adapter.notifyItemChanged(viewerCount);
         }
     }

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.solrivex.beststar.activities.LiveRoomActivity;
 import com.solrivex.beststar.interfaces.liveroom.LiveChatInterface;
 
 /**
@@ -35,4 +36,11 @@ public abstract class LiveRoomChatBase extends RelativeLayout implements LiveCha
 
     public abstract void setKeyboardListener(Boolean listener);
     public abstract void setStopFocus(boolean stopFocus);
+
+    /**
+     * Shows the given page of the live room's pager (0 is this chat); the context is the live room.
+     */
+    public void selectPage(int page) {
+        ((LiveRoomActivity) getContext()).getPager().setCurrentItem(page);
+    }
 }

@@ -50,7 +50,7 @@ public class LiveRoomInfo$2 implements ObserverOnNextListener {
             for (RoomNew one : newList) {
 
                 // The kind is compared without regard to case.
-                if (NullHelper.safeString(one.getKind()).equalsIgnoreCase("video")) {
+                if (NullHelper.nonEmptyOrEmpty(one.getKind()).equalsIgnoreCase("video")) {
 
                     fList.add(one);
                 }
