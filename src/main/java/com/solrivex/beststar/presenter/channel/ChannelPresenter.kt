@@ -35,10 +35,10 @@ class ChannelPresenter {
      * models & callbacks
      */
     val disposables = CompositeDisposable()
-    var channelId: String? = null
+    @JvmField var channelId: String? = null
     var channelNickname: String? = null
     var channelIcon: String? = null
-    var infoListener: ChInfoInterface? = null
+    @JvmField var infoListener: ChInfoInterface? = null
     var matchListener: ChMatchInterface? = null
     val matches = ArrayList<MatchDataNew>()
 

@@ -682,7 +682,7 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
         if(BuildCChecker.isLdSports){
             eventFab = chatView.findViewById(R.id.fab_ld_event);
             eventFab.setVisibility(View.VISIBLE);
-            eventFab.requestEvent();
+            eventFab.requestLdEvent();
         }
         if(BuildCChecker.hasSmBuildFlagB()){
             cServiceFab = chatView.findViewById(R.id.fab_chat_robot);
