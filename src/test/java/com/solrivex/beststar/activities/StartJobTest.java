@@ -12,29 +12,14 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.RunApp;
+import com.solrivex.beststar.JobTestSupport;
 
 import static stubs.server.RunApp.*;
 
 /** The start job: launcher, splash with its settings and banner, main screen with its tabs. */
-@RunWith(RobolectricTestRunner.class)
-public class StartJobTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        RunApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        RunApp.stopServer();
-    }
-
+public class StartJobTest extends JobTestSupport {
     @Test
     public void launcherOpensTheSplashWhichOpensTheMainScreenWithTheSeedsRooms() throws Exception {
         Activity splash = launch().get();
