@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.solrivex.beststar.model.feedback_item.FeedbackItemData;
 
 import io.realm.Realm;
+import io.realm.RealmQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ public class StartJobTest extends JobTestSupport {
         MainBaseActivity main = splashToMain(splash).get();
         assertTrue(splash.isFinishing());
         // The launch cached the server's feedback reasons for FeedbackDialog.
-        assertTrue(Realm.getDefaultInstance().where(FeedbackItemData.class).findAll().size() > 0);
+        assertTrue(new RealmQuery<>(Realm.getDefaultInstance(), FeedbackItemData.class).b().size() > 0);
         assertEquals(6, main.getTabViews().size());
         List<String> shown = new ArrayList<>();
         runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("Premier League night"), 5000);
