@@ -780,7 +780,7 @@ final class Api {
             List<List<String>> items = (List<List<String>>) seed.get(q.path.equals("/reportItem") ? "report_items" : "feedback_items");
             List<Map<String, Object>> out = new ArrayList<>();
             for (List<String> it : items) out.add(m("id", out.size() + 1, "name", it.get(0), "name_en", it.get(0), "live", it.get(1),
-                    "video_comments", it.get(2), "status", 1, "od", out.size() + 1, "created_at", fmt(t0), "updated_at", fmt(t0)));
+                    "video_comments", it.get(2), "video", it.get(2), "status", 1, "od", out.size() + 1, "created_at", fmt(t0), "updated_at", fmt(t0)));
             return ok("data", out);
         });
         on("/getBanner", q -> ok("data", true, "result", where("banners", b -> s(b, "position").equals(q.p("index")))
