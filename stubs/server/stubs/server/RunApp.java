@@ -25,6 +25,7 @@ import com.solrivex.beststar.activities.MainBaseActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -72,10 +73,24 @@ public class RunApp {
     /** Follows the splash until it starts the next activity, and starts that one. */
     public static ActivityController<MainBaseActivity> splashToMain(Activity splash) throws Exception {
         Intent[] next = new Intent[1];
-        runUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null, 15000);
+        runUntil(() -> next[0] != null || (next[0] = shadowOf(splash).getNextStartedActivity()) != null, 15000);
         if (next[0] == null) throw new AssertionError("the splash opened no screen");
         print(splash);
         return Robolectric.buildActivity(MainBaseActivity.class, next[0]).setup();
+    }
+
+    /** The SMS code that the stand-in last sent to a phone for a type, as the user reads it off the phone. */
+    public static String smsCode(String phone, String type) {
+        synchronized (server.api) {
+            return server.api.sms.get(Api.digits(phone) + "|" + type);
+        }
+    }
+
+    /** The stand-in's stored account of a phone, to check what a job changed on the server. */
+    public static Map<String, Object> account(String phone) {
+        synchronized (server.api) {
+            return server.api.byPhone(phone);
+        }
     }
 
     public static List<String> texts(View view, List<String> out) {

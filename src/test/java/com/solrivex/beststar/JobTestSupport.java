@@ -7,6 +7,7 @@ import com.solrivex.beststar.tools.LoginHelper;
 import com.solrivex.beststar.tools.User;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,12 @@ public abstract class JobTestSupport {
         RunApp.startServer();
     }
 
+    /** Each job starts logged out, as after a fresh install or a logout (the app's statics outlive a test). */
+    @Before
+    public void loggedOut() {
+        LoginHelper.clearSession();
+    }
+
     @AfterClass
     public static void stopServer() throws Exception {
         RunApp.stopServer();
@@ -30,9 +37,14 @@ public abstract class JobTestSupport {
 
     /** Logs the seed's viewer in, as the login screen's submit does. */
     public static void logIn(Activity activity) throws InterruptedException {
+        logIn(activity, PHONE, PASSWORD);
+    }
+
+    /** Logs another account of the seed in, for jobs that change the account. */
+    public static void logIn(Activity activity, String phone, String password) throws InterruptedException {
         User user = new User();
-        user.phone = PHONE;
-        user.password = PASSWORD;
+        user.phone = phone;
+        user.password = password;
         LoginHelper.login2(user, activity, new LoginCallback() {
             @Override
             public void onSuccess(String message) {

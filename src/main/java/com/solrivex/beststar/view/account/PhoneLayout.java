@@ -71,7 +71,7 @@ public class PhoneLayout extends LinearLayout {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String region = ((TextView)view).getText().toString();
+                String region = parent.getItemAtPosition(position).toString();
                 int idx = region.indexOf("+");
                 String regionCode = region.substring(idx);
                 TextView tv = findViewById(R.id.tv_region);

@@ -1,0 +1,94 @@
+package com.solrivex.beststar.activities.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static stubs.server.RunApp.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrivex.beststar.JobTestSupport;
+import com.solrivex.beststar.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The private message jobs (G): contacts, a chat, blocking and unblocking. */
+public class ImJobsTest extends JobTestSupport {
+
+    static boolean shows(Activity activity, String text) {
+        List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        return shown.stream().anyMatch(s -> s.contains(text));
+    }
+
+    /** The viewer's message centre, with the contacts loaded. */
+    static IMBase messageCentre(String phone, String password) throws Exception {
+        logIn(Robolectric.buildActivity(Activity.class).setup().get(), phone, password);
+        IMBase centre = Robolectric.buildActivity(IMBase.class).setup().get();
+        assertTrue(runUntil(() -> centre.binding.rvImContacts.getChildCount() > 0, 10000));
+        return centre;
+    }
+
+    /** The chat that the message centre's first contact opens, with its history loaded. */
+    static IMChatRoomNew firstChat(IMBase centre) throws InterruptedException {
+        centre.binding.rvImContacts.getChildAt(0).performClick();
+        Intent open = shadowOf(centre).getNextStartedActivity();
+        IMChatRoomNew chat = Robolectric.buildActivity(IMChatRoomNew.class, open).setup().get();
+        assertTrue(runUntil(() -> chat.binding.imListMsg.getCount() > 0, 10000));
+        return chat;
+    }
+
+    @Test
+    public void g1_theMessageCentreListsTheRecentContacts() throws Exception {
+        IMBase centre = messageCentre(PHONE, PASSWORD);
+        assertTrue(runUntil(() -> shows(centre, "Kobe Fan") && shows(centre, "Leo"), 5000));
+    }
+
+    @Test
+    public void g2_aContactOpensTheChatWhichSendsAMessage() throws Exception {
+        IMChatRoomNew chat = firstChat(messageCentre(PHONE, PASSWORD));
+        int before = chat.binding.imListMsg.getCount();
+        chat.binding.etImMsg.setText("See you at eight");
+        chat.binding.ivImSend.performClick();
+        assertTrue(runUntil(() -> chat.binding.imListMsg.getCount() > before, 10000));
+        assertTrue(runUntil(() -> shows(chat, "See you at eight"), 5000));
+    }
+
+    @Test
+    public void g3_blockingFromTheChatDetailClosesBothScreensAndBlocksTheUser() throws Exception {
+        IMChatRoomNew chat = firstChat(messageCentre("+8613800000003", "host3pass"));
+        chat.bindingBackbar.settingDotIcon.performClick();
+        Intent detailIntent = shadowOf(chat).getNextStartedActivityForResult().intent;
+        IMChatDetailNew detail = Robolectric.buildActivity(IMChatDetailNew.class, detailIntent).setup().get();
+        detail.binding.tvImAddBlacklist.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        assertTrue(runUntil(detail::isFinishing, 10000));
+        shadowOf(chat).receiveResult(detailIntent, Activity.RESULT_OK, null);
+        assertTrue(chat.isFinishing());
+        IMBlackList list = Robolectric.buildActivity(IMBlackList.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_blacklist);
+        assertTrue(runUntil(() -> rows.getChildCount() == 1, 10000));
+    }
+
+    @Test
+    public void g4_unblockingTheLastUserShowsTheEmptyBlacklist() throws Exception {
+        logIn(Robolectric.buildActivity(Activity.class).setup().get(), "+8613900000008", "viewer8pass");
+        IMSetting setting = Robolectric.buildActivity(IMSetting.class).setup().get();
+        setting.findViewById(R.id.tv_im_blacklist).performClick();
+        IMBlackList list = Robolectric.buildActivity(IMBlackList.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_blacklist);
+        assertTrue(runUntil(() -> rows.getChildCount() == 1, 10000));
+        rows.getChildAt(0).findViewById(R.id.tv_undo_blacklist).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        assertTrue(runUntil(() -> list.findViewById(R.id.ll_no_blacklist).getVisibility() == View.VISIBLE, 10000));
+        assertEquals(View.GONE, rows.getVisibility());
+    }
+}
