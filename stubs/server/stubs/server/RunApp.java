@@ -40,15 +40,22 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
     static final StandInServer server = new StandInServer();
+    static boolean started;
 
+    /** The server starts once a JVM (the app keeps its address); each later test class gets the seed's state back. */
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("beststar.server", server.start(0));
+        if (started) {
+            server.reset();
+        } else {
+            System.setProperty("beststar.server", server.start(0));
+            started = true;
+        }
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        server.stop();
+        // The server lives as long as the JVM: it cannot start again, and the app keeps its address.
     }
 
     /** Runs the main looper's clock forward in small steps, giving the app's I/O threads time, until done. */

@@ -38,13 +38,8 @@ public final class StandInServer {
 
     /** Starts on 127.0.0.1 (port 0 picks a free one) and returns the base URL, e.g. http://127.0.0.1:8765/. */
     public String start(int port) throws IOException {
-        String seed = System.getProperty("beststar.seed", "stubs/server/stubs/server/seed.json");
-        Map<String, Object> data;
-        try (Reader r = Files.newBufferedReader(Paths.get(seed))) {
-            data = GSON.fromJson(r, new TypeToken<Map<String, Object>>() { }.getType());
-        }
         server.start(InetAddress.getByName("127.0.0.1"), port);
-        api = new Api(data, "http://127.0.0.1:" + server.getPort() + "/");
+        api = new Api(seed(), "http://127.0.0.1:" + server.getPort() + "/");
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -57,6 +52,20 @@ public final class StandInServer {
             }
         });
         return api.base;
+    }
+
+    static Map<String, Object> seed() throws IOException {
+        String seed = System.getProperty("beststar.seed", "stubs/server/stubs/server/seed.json");
+        try (Reader r = Files.newBufferedReader(Paths.get(seed))) {
+            return GSON.fromJson(r, new TypeToken<Map<String, Object>>() { }.getType());
+        }
+    }
+
+    /** Back to the seed's state on the same address, for the next test class in this JVM. */
+    public void reset() throws IOException {
+        synchronized (api) {
+            api = new Api(seed(), api.base);
+        }
     }
 
     public void stop() throws IOException {

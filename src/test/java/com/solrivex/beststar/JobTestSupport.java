@@ -1,6 +1,7 @@
 package com.solrivex.beststar;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.solrivex.beststar.tools.LoginCallback;
 import com.solrivex.beststar.tools.LoginHelper;
@@ -33,6 +34,12 @@ public abstract class JobTestSupport {
     @AfterClass
     public static void stopServer() throws Exception {
         RunApp.stopServer();
+    }
+
+    /** Taps a view as a user does, not within the second after the last tap, which the app drops (Tools.isFastClick). */
+    public static void tap(View view) throws InterruptedException {
+        Thread.sleep(1000);
+        view.performClick();
     }
 
     /** Logs the seed's viewer in, as the login screen's submit does. */

@@ -55,7 +55,7 @@ public class AccountJobsTest extends JobTestSupport {
 
     /** Solves the captcha of an SMS panel's "get code" and returns the code the stand-in sent. */
     static String requestSms(SMSLayout sms, String phone, String type) throws InterruptedException {
-        sms.sendButton.performClick();
+        tap(sms.sendButton);
         ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertTrue(runUntil(() -> !sms.sendButton.isEnabled(), 10000));
         String code = smsCode(phone, type);
@@ -120,11 +120,10 @@ public class AccountJobsTest extends JobTestSupport {
 
     /** Opens the account's detail page and clicks its row. */
     static Intent detailRow(MainBaseActivity main, int row) throws InterruptedException {
-        Thread.sleep(1000); // taps within a second of the last are dropped
-        main.findViewById(R.id.ll_account_info).performClick();
+        tap(main.findViewById(R.id.ll_account_info));
         RecyclerView[] list = new RecyclerView[1];
         assertTrue(runUntil(() -> (list[0] = main.findViewById(R.id.rv_account_detail)) != null && list[0].getChildCount() > row, 10000));
-        list[0].getChildAt(row).performClick();
+        tap(list[0].getChildAt(row));
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -162,10 +161,9 @@ public class AccountJobsTest extends JobTestSupport {
     @Test
     public void f10_logOutClearsTheSessionAndShowsTheLoggedOutPanel() throws Exception {
         MainBaseActivity main = accountTab(PHONE, PASSWORD);
-        Thread.sleep(1000);
-        main.findViewById(R.id.ll_account_info).performClick();
+        tap(main.findViewById(R.id.ll_account_info));
         assertTrue(runUntil(() -> main.findViewById(R.id.tv_detail_logout) != null, 5000));
-        main.findViewById(R.id.tv_detail_logout).performClick();
+        tap(main.findViewById(R.id.tv_detail_logout));
         assertTrue(runUntil(() -> !LoginHelper.isLoggedIn(), 10000));
         assertTrue(runUntil(() -> main.findViewById(R.id.ll_account_offline) != null && main.findViewById(R.id.ll_account_offline).isShown(), 5000));
     }
@@ -181,6 +179,7 @@ public class AccountJobsTest extends JobTestSupport {
     @Test
     public void f12_theThemeSwitchStoresTheDarkThemeAndRestartsSettings() throws Exception {
         SettingActivity setting = open(SettingActivity.class);
+        Thread.sleep(1000);
         ((CompoundButton) setting.findViewById(R.id.switch_color)).toggle();
         assertEquals(R.style.DarkCustomTheme, PrefHelper.getThemeSelected());
         assertEquals(SettingActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());

@@ -39,7 +39,7 @@ public class ImJobsTest extends JobTestSupport {
 
     /** The chat that the message centre's first contact opens, with its history loaded. */
     static IMChatRoomNew firstChat(IMBase centre) throws InterruptedException {
-        centre.binding.rvImContacts.getChildAt(0).performClick();
+        tap(centre.binding.rvImContacts.getChildAt(0));
         Intent open = shadowOf(centre).getNextStartedActivity();
         IMChatRoomNew chat = Robolectric.buildActivity(IMChatRoomNew.class, open).setup().get();
         assertTrue(runUntil(() -> chat.binding.imListMsg.getCount() > 0, 10000));
@@ -57,7 +57,7 @@ public class ImJobsTest extends JobTestSupport {
         IMChatRoomNew chat = firstChat(messageCentre(PHONE, PASSWORD));
         int before = chat.binding.imListMsg.getCount();
         chat.binding.etImMsg.setText("See you at eight");
-        chat.binding.ivImSend.performClick();
+        tap(chat.binding.ivImSend);
         assertTrue(runUntil(() -> chat.binding.imListMsg.getCount() > before, 10000));
         assertTrue(runUntil(() -> shows(chat, "See you at eight"), 5000));
     }

@@ -37,7 +37,7 @@ public class ShopJobsTest extends JobTestSupport {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("PRODUCT_ID", productId);
         ProductActivity product = Robolectric.buildActivity(ProductActivity.class, open).setup().get();
         assertTrue(runUntil(() -> product.dealBind.tvExchange.isEnabled() && product.dealVM.getInfo().getValue() != null, 10000));
-        product.dealBind.tvExchange.performClick();
+        tap(product.dealBind.tvExchange);
         Dialog check = ShadowDialog.getLatestDialog();
         check.findViewById(R.id.tv_confirm).performClick();
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != check && ShadowDialog.getLatestDialog().isShowing(), 10000));
@@ -49,7 +49,7 @@ public class ShopJobsTest extends JobTestSupport {
         MainBaseActivity main = AccountJobsTest.accountTab(PHONE, PASSWORD);
         ArrayList<View> menu = new ArrayList<>();
         main.getWindow().getDecorView().findViewsWithText(menu, main.getString(R.string.acc_shop), View.FIND_VIEWS_WITH_TEXT);
-        menu.get(0).performClick();
+        tap(menu.get(0));
         assertTrue(runUntil(() -> shows(main.getWindow().getDecorView(), "Coffee voucher"), 10000));
     }
 
