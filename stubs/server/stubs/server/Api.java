@@ -1185,7 +1185,7 @@ final class Api {
         on("/media/*", q -> new MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl")
                 .setBody("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-ENDLIST\n"));
         on("/video/comments/*", q -> ok("result", true, "data", where("comments", c -> s(c, "video").equals(q.tail) && !c.containsKey("parent"))
-                .sorted(Comparator.comparingLong(c -> -at(c))).map(c -> comment(c, q.u)).collect(Collectors.toList())));
+                .sorted(Comparator.comparingLong(this::at)).map(c -> comment(c, q.u)).collect(Collectors.toList())));
         on("/video/comments/replies/*", q -> ok("result", true, "data", where("comments", c -> s(c, "parent").equals(q.tail))
                 .sorted(Comparator.comparingLong(this::at)).map(c -> comment(c, q.u)).collect(Collectors.toList())));
         on("/video/save/comments", q -> addComment(q, q.n("video_id", 0), q.n("this_comment_id", 0)));

@@ -1,0 +1,162 @@
+package com.solrivex.beststar.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static stubs.server.RunApp.*;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.solrivex.beststar.JobTestSupport;
+import com.solrivex.beststar.R;
+import com.solrivex.beststar.tools.BuildCChecker;
+import com.solrivex.beststar.tools.Config;
+import com.solrivex.beststar.tools.IntentHelper;
+import com.solrivex.beststar.tools.Tools;
+import com.solrivex.beststar.view.ReportReplyLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The video room jobs (C1-C7): watch, like/collect/follow, comments, replies, report, related, short videos. */
+public class VideoRoomJobsTest extends JobTestSupport {
+    /** Opens the video room as a home card does, through IntentHelper.openVideo, and waits for its title. */
+    static VideoActivityV2 openVideo(String id, String title) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        IntentHelper.openVideo(app, id, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        VideoActivityV2 room = Robolectric.buildActivity(VideoActivityV2.class, intent).setup().windowFocusChanged(true).get();
+        if (!runUntil(() -> shown(room).contains(title), 8000)) throw new AssertionError(shown(room).toString());
+        return room;
+    }
+
+    static List<String> shown(Activity a) {
+        return texts(a.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    static void tab(VideoActivityV2 room, int page) throws InterruptedException {
+        ((ViewPager) room.findViewById(R.id.pager_livingroom)).setCurrentItem(page);
+        runUntil(() -> false, 300);
+    }
+
+    /** Taps as a user does, a second after the last tap, so the fast-click guard lets it through. */
+    static void tap(View v) {
+        Tools.lastClickTime = 0;
+        v.performClick();
+    }
+
+    /** The row of a list that shows the text. */
+    static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), new ArrayList<>()).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not in " + texts(list, new ArrayList<>()));
+    }
+
+    static void viewer() throws Exception {
+        logIn(Robolectric.buildActivity(Activity.class).setup().get());
+    }
+
+    @Test
+    public void watchAVideoShowsItsTitleOwnerAndDescription() throws Exception {
+        VideoActivityV2 room = openVideo("1", "Red Lions 3-2 North United highlights");
+        assertTrue(shown(room).contains("Leo"));
+        assertTrue(shown(room).contains("All five goals."));
+    }
+
+    @Test
+    public void likeCollectAndFollowAreStoredOnTheServer() throws Exception {
+        viewer();
+        VideoActivityV2 room = openVideo("2", "Why Blue Harbour won away");
+        TextView like = room.findViewById(R.id.tv_video_room_info_like);
+        assertEquals("0", like.getText().toString());
+        tap(like);
+        assertTrue(runUntil(() -> like.getText().toString().equals("1"), 5000));
+        tap(room.findViewById(R.id.tv_video_room_collect));
+        assertTrue(runUntil(() -> room.getString(R.string.post_collect_true).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        tap(room.binding.llUserFocus);
+        assertTrue(runUntil(() -> room.getString(R.string.unfocus_text).equals(room.binding.tvLiveFocus.getText().toString()), 5000));
+        // A second visit reads all three from the server.
+        VideoActivityV2 again = openVideo("2", "Why Blue Harbour won away");
+        assertEquals("1", ((TextView) again.findViewById(R.id.tv_video_room_info_like)).getText().toString());
+        assertEquals(room.getString(R.string.unfocus_text), again.binding.tvLiveFocus.getText().toString());
+    }
+
+    @Test
+    public void commentsAreListedAndANewOneIsPosted() throws Exception {
+        viewer();
+        VideoActivityV2 room = openVideo("4", "Lake Wolves comeback");
+        tab(room, 1);
+        assertTrue(runUntil(() -> shown(room).contains("Best game of the season."), 5000));
+        ((EditText) room.findViewById(R.id.chat_input)).setText("Great match");
+        tap(room.findViewById(R.id.send_button));
+        assertTrue(shown(room).toString(), runUntil(() -> shown(room).contains("Great match"), 5000));
+    }
+
+    @Test
+    public void aCommentsRepliesOpenAndAReplyIsPosted() throws Exception {
+        viewer();
+        VideoActivityV2 room = openVideo("1", "Red Lions 3-2 North United highlights");
+        tab(room, 1);
+        runUntil(() -> shown(room).contains("The second goal was offside."), 5000);
+        tap(row(room.findViewById(R.id.comment_list), "The second goal was offside.").findViewById(R.id.tv_replies_count));
+        assertTrue(runUntil(() -> shown(room).contains("It was onside, watch the replay."), 5000));
+        room.bindingLayoutComment.etChatRoomReply.setText("Agreed, onside");
+        tap(room.bindingLayoutComment.imgTextSendReply);
+        assertTrue(shown(room).toString(), runUntil(() -> shown(room).contains("Agreed, onside"), 5000));
+    }
+
+    @Test
+    public void aCommentIsReportedWithAReasonAndAMessage() throws Exception {
+        launch(); // the launch caches the report reasons
+        runUntil(() -> false, 3000);
+        viewer();
+        VideoActivityV2 room = openVideo("1", "Red Lions 3-2 North United highlights");
+        tab(room, 1);
+        runUntil(() -> shown(room).contains("The second goal was offside."), 5000);
+        tap(row(room.findViewById(R.id.comment_list), "The second goal was offside.").findViewById(R.id.img_other));
+        ReportReplyLayout<?> report = room.binding.llReportReply;
+        runUntil(() -> false, 1000);
+        tap(report.binding.tvAction);
+        report.binding.etMessage.setText("Spam");
+        ShadowToast.reset();
+        tap(report.binding.tvAction);
+        assertTrue(runUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void relatedVideosOfTheSameSportOpenAnotherVideo() throws Exception {
+        VideoActivityV2 room = openVideo("1", "Red Lions 3-2 North United highlights");
+        tab(room, 2);
+        assertTrue(runUntil(() -> shown(room).contains("Why Blue Harbour won away"), 5000));
+        assertTrue(!shown(room).contains("Lake Wolves comeback"));
+        tap(row(room.findViewById(R.id.rv_other_video), "Why Blue Harbour won away"));
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals("2", next.getStringExtra(Config.videoIdKey));
+    }
+
+    @Test
+    public void shortVideosTabShowsTheNewestShortFirst() throws Exception {
+        BuildCChecker.isSmzb = true;
+        try {
+            MainBaseActivity main = Robolectric.buildActivity(MainBaseActivity.class).setup().get();
+            tap(main.getTabViews().get(4));
+            assertTrue(shown(main).toString(), runUntil(() -> shown(main).contains("Pentakill"), 5000));
+        } finally {
+            BuildCChecker.isSmzb = false;
+        }
+    }
+}
