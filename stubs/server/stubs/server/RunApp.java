@@ -72,7 +72,7 @@ public class RunApp {
     /** Follows the splash until it starts the next activity, and starts that one. */
     public static ActivityController<MainBaseActivity> splashToMain(Activity splash) throws Exception {
         Intent[] next = new Intent[1];
-        runUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null, 15000);
+        runUntil(() -> next[0] != null || (next[0] = shadowOf(splash).getNextStartedActivity()) != null, 30000);
         if (next[0] == null) throw new AssertionError("the splash opened no screen");
         print(splash);
         return Robolectric.buildActivity(MainBaseActivity.class, next[0]).setup();

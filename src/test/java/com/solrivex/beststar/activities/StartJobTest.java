@@ -27,7 +27,7 @@ public class StartJobTest extends JobTestSupport {
         MainBaseActivity main = splashToMain(splash).get();
         assertTrue(splash.isFinishing());
         // The launch cached the server's feedback reasons for FeedbackDialog.
-        assertTrue(Realm.getDefaultInstance().where(FeedbackItemData.class).findAll().size() > 0);
+        assertTrue(Realm.getDefaultInstance().where(FeedbackItemData.class).b().size() > 0);
         assertEquals(6, main.getTabViews().size());
         List<String> shown = new ArrayList<>();
         runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("Premier League night"), 5000);
