@@ -475,6 +475,7 @@ public class LiveRoomController extends BaseController {
             MyApp.instance.getRealm().close();
         }
         user.roomId = roomNum;
+        user.targetUserId = roomNum;
         LoginHelper.getCurrentUser().roomNum = nickName;
     }
 
