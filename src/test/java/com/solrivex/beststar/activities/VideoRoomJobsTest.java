@@ -52,12 +52,6 @@ public class VideoRoomJobsTest extends JobTestSupport {
         runUntil(() -> false, 300);
     }
 
-    /** Taps as a user does, a second after the last tap, so the fast-click guard lets it through. */
-    static void tap(View v) {
-        Tools.lastClickTime = 0;
-        v.performClick();
-    }
-
     /** The row of a list that shows the text. */
     static View row(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
