@@ -110,6 +110,7 @@ public class AccountJobsTest extends JobTestSupport {
     public static MainBaseActivity accountTab(String phone, String password) throws Exception {
         MainBaseActivity main = splashToMain(launch().get()).get();
         logIn(main, phone, password);
+        Thread.sleep(1000); // a tab tap within a second of the last tap is dropped
         main.selectTab(3);
         assertTrue(runUntil(() -> {
             TextView nickname = main.findViewById(R.id.tv_account_nickname);
