@@ -113,10 +113,17 @@ public class VideoRoomJobsTest extends JobTestSupport {
         tab(room, 1);
         runUntil(() -> shown(room).contains("The second goal was offside."), 5000);
         tap(row(room.findViewById(R.id.comment_list), "The second goal was offside.").findViewById(R.id.tv_replies_count));
-        assertTrue(runUntil(() -> shown(room).contains("It was onside, watch the replay."), 5000));
+        assertTrue(runUntil(() -> replies(room).contains("It was onside, watch the replay."), 5000));
         room.bindingLayoutComment.etChatRoomReply.setText("Agreed, onside");
         tap(room.bindingLayoutComment.imgTextSendReply);
-        assertTrue(shown(room).toString(), runUntil(() -> shown(room).contains("Agreed, onside"), 5000));
+        assertTrue(runUntil(() -> replies(room).contains("Agreed, onside"), 5000));
+    }
+
+    /** The texts of the reply panel's list: the comment, then its replies. */
+    static List<String> replies(VideoActivityV2 room) {
+        List<String> out = new ArrayList<>();
+        if (room.getCommentAdapter() != null) room.getCommentAdapter().comments.forEach(c -> out.add(c.getContent()));
+        return out;
     }
 
     @Test
