@@ -25,6 +25,7 @@ import com.solrivex.beststar.activities.MainBaseActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -39,15 +40,22 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
     static final StandInServer server = new StandInServer();
+    static boolean started;
 
+    /** The server starts once a JVM (the app keeps its address); each later test class gets the seed's state back. */
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("beststar.server", server.start(0));
+        if (started) {
+            server.reset();
+        } else {
+            System.setProperty("beststar.server", server.start(0));
+            started = true;
+        }
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        server.stop();
+        // The server lives as long as the JVM: it cannot start again, and the app keeps its address.
     }
 
     /** Runs the main looper's clock forward in small steps, giving the app's I/O threads time, until done. */
@@ -76,6 +84,20 @@ public class RunApp {
         if (next[0] == null) throw new AssertionError("the splash opened no screen");
         print(splash);
         return Robolectric.buildActivity(MainBaseActivity.class, next[0]).setup();
+    }
+
+    /** The SMS code that the stand-in last sent to a phone for a type, as the user reads it off the phone. */
+    public static String smsCode(String phone, String type) {
+        synchronized (server.api) {
+            return server.api.sms.get(Api.digits(phone) + "|" + type);
+        }
+    }
+
+    /** The stand-in's stored account of a phone, to check what a job changed on the server. */
+    public static Map<String, Object> account(String phone) {
+        synchronized (server.api) {
+            return server.api.byPhone(phone);
+        }
     }
 
     public static List<String> texts(View view, List<String> out) {
