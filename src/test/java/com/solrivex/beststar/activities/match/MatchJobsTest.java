@@ -31,21 +31,21 @@ import org.robolectric.Robolectric;
 public class MatchJobsTest extends JobTestSupport {
 
     /** The launcher's way to the main screen, logged in first when asked. */
-    static MainBaseActivity main(boolean loggedIn) throws Exception {
+    public static MainBaseActivity main(boolean loggedIn) throws Exception {
         Activity splash = launch().get();
         if (loggedIn) logIn(splash);
         return splashToMain(splash).get();
     }
 
     /** Waits until the activity shows the text, and returns the view that shows it. */
-    static TextView shown(Activity activity, String text) throws InterruptedException {
+    public static TextView shown(Activity activity, String text) throws InterruptedException {
         TextView[] found = new TextView[1];
         runUntil(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null, 8000);
         if (found[0] == null) throw new AssertionError(text + " not in " + texts(activity.getWindow().getDecorView(), new ArrayList<>()));
         return found[0];
     }
 
-    static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -56,18 +56,18 @@ public class MatchJobsTest extends JobTestSupport {
     }
 
     /** The list row that holds the view. */
-    static View row(View view) {
+    public static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static String day(int days) {
+    public static String day(int days) {
         return new SimpleDateFormat("MM/dd").format(new Date(System.currentTimeMillis() + days * 86400000L));
     }
 
