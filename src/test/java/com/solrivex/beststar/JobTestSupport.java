@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.solrivex.beststar.tools.LoginCallback;
 import com.solrivex.beststar.tools.LoginHelper;
-import com.solrivex.beststar.tools.Tools;
 import com.solrivex.beststar.tools.User;
 
 import org.junit.AfterClass;
@@ -38,8 +37,8 @@ public abstract class JobTestSupport {
     }
 
     /** Taps a view as a user does, not within the second after the last tap, which the app drops (Tools.isFastClick). */
-    public static void tap(View view) {
-        Tools.lastClickTime = 0;
+    public static void tap(View view) throws InterruptedException {
+        Thread.sleep(1000);
         view.performClick();
     }
 

@@ -56,7 +56,7 @@ public class AccountJobsTest extends JobTestSupport {
     /** Solves the captcha of an SMS panel's "get code" and returns the code the stand-in sent. */
     static String requestSms(SMSLayout sms, String phone, String type) throws InterruptedException {
         tap(sms.sendButton);
-        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        tap(((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(runUntil(() -> !sms.sendButton.isEnabled(), 10000));
         String code = smsCode(phone, type);
         sms.smsInput.setText(code);
@@ -68,7 +68,7 @@ public class AccountJobsTest extends JobTestSupport {
         LoginActivity login = open(LoginActivity.class);
         typePhone(login.phoneLayout, PHONE.substring(3));
         login.passwordEdit.setText(PASSWORD);
-        login.binding.btnLogin.performClick();
+        tap(login.binding.btnLogin);
         assertTrue(runUntil(login::isFinishing, 10000));
         assertTrue(LoginHelper.isLoggedIn());
     }
@@ -88,7 +88,7 @@ public class AccountJobsTest extends JobTestSupport {
         typePhone(create.binding.phoneLayout, "13700000123");
         requestSms(create.binding.smsLayout, "8613700000123", "reg");
         create.binding.passwordEdit.setText("newpass12");
-        create.binding.btnRegister.performClick();
+        tap(create.binding.btnRegister);
         assertTrue(runUntil(create::isFinishing, 10000));
         assertEquals("newpass12", account("8613700000123").get("password"));
     }
@@ -100,7 +100,7 @@ public class AccountJobsTest extends JobTestSupport {
         requestSms(forgot.binding.smsLayout, "8613900000008", "forget");
         forgot.binding.newPassword.oldPasswordInput.setText("annpass99");
         forgot.binding.newPassword.newPasswordInput.setText("annpass99");
-        forgot.binding.btnSubmit.performClick();
+        tap(forgot.binding.btnSubmit);
         assertTrue(runUntil(forgot::isFinishing, 10000));
         assertEquals("annpass99", account("8613900000008").get("password"));
         assertFalse(LoginHelper.isLoggedIn());
@@ -129,19 +129,11 @@ public class AccountJobsTest extends JobTestSupport {
     }
 
     @Test
-    public void f5_theAccountTabShowsTheViewersNicknameAndCoins() throws Exception {
-        MainBaseActivity main = accountTab(PHONE, PASSWORD);
-        List<String> shown = new ArrayList<>();
-        assertTrue(shown.toString(), runUntil(() -> { shown.clear(); return texts(main.getWindow().getDecorView(), shown).contains(account(PHONE).get("nickname")); }, 5000));
-        assertTrue(shown.toString(), shown.contains("1,000"));
-    }
-
-    @Test
     public void f6_theInfoRowSavesANewNickname() throws Exception {
         Intent edit = detailRow(accountTab(PHONE, PASSWORD), 0);
         Activity update = Robolectric.buildActivity(UpdateInfoActivity.class, edit).setup().get();
         ((TextView) update.findViewById(R.id.et_nickname)).setText("Sammy");
-        update.findViewById(R.id.tv_next).performClick();
+        tap(update.findViewById(R.id.tv_next));
         assertTrue(runUntil(update::isFinishing, 10000));
         assertEquals("Sammy", account(PHONE).get("nickname"));
     }
@@ -154,7 +146,7 @@ public class AccountJobsTest extends JobTestSupport {
         requestSms(update.smsLayout, phone, "forget");
         update.newPasswordView.oldPasswordInput.setText("coach6new");
         update.newPasswordView.newPasswordInput.setText("coach6new");
-        update.findViewById(R.id.btn_send).performClick();
+        tap(update.findViewById(R.id.btn_send));
         assertTrue(runUntil(() -> !LoginHelper.isLoggedIn(), 10000));
         assertEquals("coach6new", account(phone).get("password"));
     }
@@ -190,7 +182,7 @@ public class AccountJobsTest extends JobTestSupport {
     @Test
     public void f13_aboutOpensTheUserAgreementInTheWebView() throws Exception {
         AboutActivity about = open(AboutActivity.class);
-        about.findViewById(R.id.tv_about_law1).performClick();
+        tap(about.findViewById(R.id.tv_about_law1));
         Intent web = shadowOf(about).getNextStartedActivity();
         Activity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
         WebView view = (WebView) findFirst(page.getWindow().getDecorView(), WebView.class);

@@ -54,7 +54,7 @@ public class CreditTaskJobsTest extends JobTestSupport {
             TextView status = days.getChildAt(i).findViewById(R.id.tv_attendance_status);
             if (click.contentEquals(status.getText())) today = days.getChildAt(i).findViewById(R.id.ll_attendance_frame);
         }
-        today.performClick();
+        tap(today);
         assertTrue(runUntil(() -> stars(phone) > before, 10000));
     }
 
@@ -82,7 +82,7 @@ public class CreditTaskJobsTest extends JobTestSupport {
         }
         View claim = checkInTask;
         assertTrue(runUntil(() -> { tasks.dealVM.loadDailyTasks(true); return claim.findViewById(R.id.tv_receive_able).isShown(); }, 5000));
-        claim.findViewById(R.id.tv_receive_able).performClick();
+        tap(claim.findViewById(R.id.tv_receive_able));
         assertTrue(runUntil(() -> stars(phone) == before + 5, 10000));
     }
 
@@ -91,7 +91,7 @@ public class CreditTaskJobsTest extends JobTestSupport {
         CreditTaskActivity tasks = creditTasks(PHONE, PASSWORD, 2);
         TextView code = tasks.findViewById(R.id.tv_referral_code);
         assertTrue(runUntil(() -> code.getText().length() > 0, 10000));
-        tasks.findViewById(R.id.tv_copy_referral_code).performClick();
+        tap(tasks.findViewById(R.id.tv_copy_referral_code));
         ClipboardManager clipboard = (ClipboardManager) tasks.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

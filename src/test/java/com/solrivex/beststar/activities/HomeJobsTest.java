@@ -26,23 +26,23 @@ public class HomeJobsTest extends JobTestSupport {
     @Test
     public void homeCardOpensItsLiveRoomAndTheTabsSwitchPages() throws Exception {
         MainBaseActivity main = main(false);
-        row(shown(main, "NBA live calls")).performClick();
+        tap(row(shown(main, "NBA live calls")));
         Intent room = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
         runUntil(() -> false, 2000);
-        main.getTabViews().get(1).performClick();
+        tap(main.getTabViews().get(1));
         assertTrue(runUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame_home_base) instanceof FragmentMatchV2, 3000));
     }
 
     @Test
     public void categoryTabAndMoreListShowThatCategorysRooms() throws Exception {
         MainBaseActivity main = main(false);
-        ((View) shown(main, "Basketball").getParent()).performClick();
+        tap(((View) shown(main, "Basketball").getParent()));
         shown(main, "Lake Wolves comeback");
-        ((View) shown(main, "Recommended").getParent()).performClick();
+        tap(((View) shown(main, "Recommended").getParent()));
         ArrayList<View> more = new ArrayList<>();
         shown(main, "Esports").getRootView().findViewsWithText(more, "更多 >", View.FIND_VIEWS_WITH_TEXT);
-        more.get(2).performClick();
+        tap(more.get(2));
         shown(next(main, MoreVideoActivityNew.class), "Patch notes explained");
     }
 

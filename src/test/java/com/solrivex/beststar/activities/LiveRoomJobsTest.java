@@ -49,13 +49,13 @@ public class LiveRoomJobsTest extends JobTestSupport {
         splashToMain(splash);
         logIn(splash);
         LiveRoomActivity room = open("10001", "9005");
-        room.findViewById(R.id.iv_mask_setting).performClick();
-        room.findViewById(R.id.tv_living_room_pause_setting_feedback).performClick();
+        tap(room.findViewById(R.id.iv_mask_setting));
+        tap(room.findViewById(R.id.tv_living_room_pause_setting_feedback));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tv_next).performClick();
+        tap(dialog.findViewById(R.id.tv_next));
         ((EditText) dialog.findViewById(R.id.et_reason)).setText("It stutters");
-        dialog.findViewById(R.id.tv_next).performClick();
+        tap(dialog.findViewById(R.id.tv_next));
         assertTrue(runUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 }

@@ -65,11 +65,11 @@ public class ImJobsTest extends JobTestSupport {
     @Test
     public void g3_blockingFromTheChatDetailClosesBothScreensAndBlocksTheUser() throws Exception {
         IMChatRoomNew chat = firstChat(messageCentre("+8613800000003", "host3pass"));
-        chat.bindingBackbar.settingDotIcon.performClick();
+        tap(chat.bindingBackbar.settingDotIcon);
         Intent detailIntent = shadowOf(chat).getNextStartedActivityForResult().intent;
         IMChatDetailNew detail = Robolectric.buildActivity(IMChatDetailNew.class, detailIntent).setup().get();
-        detail.binding.tvImAddBlacklist.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        tap(detail.binding.tvImAddBlacklist);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn));
         assertTrue(runUntil(detail::isFinishing, 10000));
         shadowOf(chat).receiveResult(detailIntent, Activity.RESULT_OK, null);
         assertTrue(chat.isFinishing());
@@ -82,12 +82,12 @@ public class ImJobsTest extends JobTestSupport {
     public void g4_unblockingTheLastUserShowsTheEmptyBlacklist() throws Exception {
         logIn(Robolectric.buildActivity(Activity.class).setup().get(), "+8613900000008", "viewer8pass");
         IMSetting setting = Robolectric.buildActivity(IMSetting.class).setup().get();
-        setting.findViewById(R.id.tv_im_blacklist).performClick();
+        tap(setting.findViewById(R.id.tv_im_blacklist));
         IMBlackList list = Robolectric.buildActivity(IMBlackList.class, shadowOf(setting).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_blacklist);
         assertTrue(runUntil(() -> rows.getChildCount() == 1, 10000));
-        rows.getChildAt(0).findViewById(R.id.tv_undo_blacklist).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.tv_undo_blacklist));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn));
         assertTrue(runUntil(() -> list.findViewById(R.id.ll_no_blacklist).getVisibility() == View.VISIBLE, 10000));
         assertEquals(View.GONE, rows.getVisibility());
     }

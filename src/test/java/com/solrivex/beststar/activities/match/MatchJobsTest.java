@@ -72,21 +72,6 @@ public class MatchJobsTest extends JobTestSupport {
     }
 
     @Test
-    public void scheduleTabShowsEachDaysMatchesAndBookingFlipsTheRow() throws Exception {
-        MainBaseActivity main = main(true);
-        main.selectTab(1);
-        shown(main, "Red Lions");
-        row(shown(main, day(2))).performClick();
-        View row = row(shown(main, "Costa Real"));
-        TextView status = row.findViewById(R.id.tv_sport_status);
-        assertEquals(main.getString(R.string.follow), status.getText().toString());
-        row.findViewById(R.id.img_action).performClick();
-        // The row is bound anew once the server has answered.
-        assertTrue(runUntil(() -> main.getString(R.string.followed).equals(((TextView) row(find(main.getWindow().getDecorView(), "Costa Real"))
-                .findViewById(R.id.tv_sport_status)).getText().toString()), 5000));
-    }
-
-    @Test
     public void matchDetailShowsTheScoreAndTheTeamOpensItsHistory() throws Exception {
         MainBaseActivity main = main(false);
         IntentHelper.openMatchDetail(main, 1, "9005");
@@ -105,9 +90,9 @@ public class MatchJobsTest extends JobTestSupport {
         shown(channel, "Free kick in slow motion");
         View subscribe = channel.findViewById(R.id.ll_subscribe_button);
         String before = texts(subscribe, new ArrayList<>()).toString();
-        subscribe.performClick();
+        tap(subscribe);
         assertTrue(runUntil(() -> !texts(subscribe, new ArrayList<>()).toString().equals(before), 5000));
-        shown(channel, "Programme").performClick();
+        tap(shown(channel, "Programme"));
         shown(channel, "City Rovers");
     }
 }

@@ -39,7 +39,7 @@ public class ShopJobsTest extends JobTestSupport {
         assertTrue(runUntil(() -> product.dealBind.tvExchange.isEnabled() && product.dealVM.getInfo().getValue() != null, 10000));
         tap(product.dealBind.tvExchange);
         Dialog check = ShadowDialog.getLatestDialog();
-        check.findViewById(R.id.tv_confirm).performClick();
+        tap(check.findViewById(R.id.tv_confirm));
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != check && ShadowDialog.getLatestDialog().isShowing(), 10000));
         return ShadowDialog.getLatestDialog();
     }
@@ -63,7 +63,7 @@ public class ShopJobsTest extends JobTestSupport {
     @Test
     public void i3_theResultsRecordsLinkListsTheExchange() throws Exception {
         Dialog result = exchange("+8613800000001", "host1pass", 2);
-        result.findViewById(R.id.tv_check_exchange_record).performClick();
+        tap(result.findViewById(R.id.tv_check_exchange_record));
         Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity list = Robolectric.buildActivity(ExchangeRecord.class, records).setup().get();
         assertTrue(runUntil(() -> shows(list.getWindow().getDecorView(), "Cinema voucher"), 10000));
