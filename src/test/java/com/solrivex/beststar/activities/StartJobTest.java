@@ -30,6 +30,7 @@ public class StartJobTest extends JobTestSupport {
         // The launch cached the server's feedback reasons for FeedbackDialog.
         assertTrue(new RealmQuery<>(Realm.getDefaultInstance(), FeedbackItemData.class).b().size() > 0);
         assertEquals(6, main.getTabViews().size());
+        tap(main.getTabViews().get(0));
         List<String> shown = new ArrayList<>();
         runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("Premier League night"), 5000);
         assertTrue(shown.toString(), shown.contains("Premier League night"));
