@@ -20,9 +20,7 @@ import com.solrivex.beststar.activities.channel.ChannelActivity;
 import com.solrivex.beststar.presenter.channel.ChannelPresenter;
 import com.solrivex.beststar.tools.IntentHelper;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,10 +63,6 @@ public class MatchJobsTest extends JobTestSupport {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    public static String day(int days) {
-        return new SimpleDateFormat("MM/dd").format(new Date(System.currentTimeMillis() + days * 86400000L));
     }
 
     @Test
