@@ -10,6 +10,6 @@ class AnimSwitchListener(val activity: LiveRoomActivity, val animSwitch: Switch)
         val newState = !PrefHelper.isSwitchAnimEnabled()
         animSwitch.isChecked = newState
         PrefHelper.putBoolean("PREF_SWITCH_ANIM", newState)
-        throw NullPointerException()
+        activity.giftLayout.setAnimAlpha(newState)
     }
 }

@@ -1174,7 +1174,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         giftLayout.sendSelectedGift()
     }
 
-    override fun onRoomMessage(contentType: String, message: String) {
+    override fun onRoomMessage(contentType: String?, message: String?) {
         chatView.onChatMessageSent(contentType, message)
     }
 

@@ -26,14 +26,14 @@ public class GiftControllerV2 extends GiftTreasureBase{
      * Does nothing but toast when offline. callback, activity2 and a logged-in user are required
      * before sending.
      */
-    public void sendGift2(String gift_sendId) {
+    public void sendGift2(String gift_sendId, String amount) {
         if (checkNetwork()) return;
 
         GiftControllerV2$2 next = new GiftControllerV2$2(this);
 
         String token = LoginHelper.getCurrentUser().roomId;
         // Request timeout passed as 10 * 1000 = 10000.
-        ApiMethods.subscribe(ApiClientManager.buildApiWithTimeout(true, 10 * 1000, false).sendGift(token, gift_sendId), next);
+        ApiMethods.subscribe(ApiClientManager.buildApiWithTimeout(true, 10 * 1000, false).sendGift(token, gift_sendId, amount), next);
     }
 
     /**

@@ -284,7 +284,7 @@ class GiftSendLayout : ConstraintLayout, LifecycleObserver, GiftCallback {
             if (giftAdapter.adapterPages[giftAdapter.currentIndex]!!.selectedPos < 0) {
               Tools.showToast(context, context.getString(R.string.please_pick_gift))
             } else {
-              giftControllerV2.sendGift2(NullHelper.toPlainString(giftAdapter.getSelectGift()!!.id))
+              giftControllerV2.sendGift2(NullHelper.toPlainString(giftAdapter.getSelectGift()!!.id), dealBind.tvComboAmount.text.toString())
             }
           } else {
             Tools.showToast(context, context.getString(R.string.cannot_send_gift))
