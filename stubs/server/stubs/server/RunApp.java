@@ -100,6 +100,13 @@ public class RunApp {
         }
     }
 
+    /** Whether the stand-in holds a relation, such as "follow:7:1" (account 7 follows host 1), to check what a job changed. */
+    public static boolean related(String relation) {
+        synchronized (server.api) {
+            return server.api.rel.contains(relation);
+        }
+    }
+
     public static List<String> texts(View view, List<String> out) {
         if (!view.isShown()) return out;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
