@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubs.server.RunApp.*;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,6 +129,36 @@ public class AccountJobsTest extends JobTestSupport {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    /** A shortcut of the account page, found by its label. */
+    static View shortcut(Activity main, int label) {
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, main.getString(label), View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    static String opened(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void f5_theAccountPageShowsNicknameAndCoinsItsShortcutsOpenTheirScreensAndCopyIdCopiesTheId() throws Exception {
+        logIn(Robolectric.buildActivity(Activity.class).setup().get());
+        MainBaseActivity main = splashToMain(launch().get()).get();
+        tap(main.getTabViews().get(3));
+        List<String> shown = new ArrayList<>();
+        assertTrue(shown.toString(), runUntil(() -> { shown.clear(); return texts(main.getWindow().getDecorView(), shown).contains(account(PHONE).get("nickname")); }, 10000));
+        assertTrue(shown.toString(), shown.contains("1,000"));
+        tap(shortcut(main, R.string.acc_events));
+        assertEquals(CreditTaskActivity.class.getName(), opened(main));
+        tap(shortcut(main, R.string.acc_spending_record));
+        assertEquals(AssetsActivityNew.class.getName(), opened(main));
+        tap(shortcut(main, R.string.library_watched_title));
+        assertEquals(WatchedActivity.class.getName(), opened(main));
+        tap(shortcut(main, R.string.acc_copy));
+        ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
+        assertEquals(main.getString(R.string.app_scheme) + "_U100007", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     @Test
     public void f6_theInfoRowSavesANewNickname() throws Exception {
         Intent edit = detailRow(accountTab(PHONE, PASSWORD), 0);
@@ -177,6 +208,7 @@ public class AccountJobsTest extends JobTestSupport {
         assertEquals(R.style.DarkCustomTheme, PrefHelper.getThemeSelected());
         assertEquals(SettingActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
         ThemeHelper.currentTheme = R.style.LightCustomTheme;
+        ThemeHelper.initialized = false; // the restarted main screen would take it and open the account tab
     }
 
     @Test
