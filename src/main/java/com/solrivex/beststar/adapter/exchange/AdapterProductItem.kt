@@ -23,9 +23,6 @@ class AdapterProductItem : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var sourceId : Int ?= null
 
     fun replaceData(dealData: List<ProductListResult>) {
-        // An empty list is ignored and the previous products stay on screen, so this cannot be
-        // used to clear the list.
-        if (dealData.isEmpty()) return
         products.clear()
         products.addAll(dealData)
         notifyDataSetChanged()

@@ -45,12 +45,17 @@ public class ShopJobsTest extends JobTestSupport {
     }
 
     @Test
-    public void i1_theAccountMenusShopListsTheProducts() throws Exception {
+    public void i1_theAccountMenusShopListsTheProductsAndARangeWithNoneEmptiesTheList() throws Exception {
         MainBaseActivity main = AccountJobsTest.accountTab(PHONE, PASSWORD);
         ArrayList<View> menu = new ArrayList<>();
         main.getWindow().getDecorView().findViewsWithText(menu, main.getString(R.string.acc_shop), View.FIND_VIEWS_WITH_TEXT);
         tap(menu.get(0));
         assertTrue(runUntil(() -> shows(main.getWindow().getDecorView(), "Coffee voucher"), 10000));
+        View page = (View) main.findViewById(R.id.rv_deal).getParent();
+        ((TextView) page.findViewById(R.id.et_min_price)).setText("1000");
+        ((TextView) page.findViewById(R.id.et_max_price)).setText("2000");
+        tap(page.findViewById(R.id.btn_range_filter));
+        assertTrue(runUntil(() -> page.findViewById(R.id.ll_no_data).isShown() && !shows(main.getWindow().getDecorView(), "Coffee voucher"), 10000));
     }
 
     @Test
