@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubs.server.RunApp.*;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -66,11 +67,16 @@ public class ShopJobsTest extends JobTestSupport {
     }
 
     @Test
-    public void i3_theResultsRecordsLinkListsTheExchange() throws Exception {
+    public void i3_theResultsRecordsLinkListsTheExchangeAndItsRowShowsTheSerialNumber() throws Exception {
         Dialog result = exchange("+8613800000001", "host1pass", 2);
         tap(result.findViewById(R.id.tv_check_exchange_record));
         Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity list = Robolectric.buildActivity(ExchangeRecord.class, records).setup().get();
         assertTrue(runUntil(() -> shows(list.getWindow().getDecorView(), "Cinema voucher"), 10000));
+        String serial = ((TextView) result.findViewById(R.id.tv_serial_number)).getText().toString();
+        ArrayList<View> row = new ArrayList<>();
+        list.getWindow().getDecorView().findViewsWithText(row, list.getString(R.string.exchange_check_number), View.FIND_VIEWS_WITH_TEXT);
+        tap(row.get(0));
+        assertTrue(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().startsWith(serial + "\n"));
     }
 }
