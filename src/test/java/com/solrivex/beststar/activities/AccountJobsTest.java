@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.server.RunApp.*;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -31,13 +34,19 @@ import com.solrivex.beststar.JobTestSupport;
 import com.solrivex.beststar.tools.LoginHelper;
 import com.solrivex.beststar.view.account.PhoneLayout;
 import com.solrivex.beststar.view.account.SMSLayout;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -167,6 +176,26 @@ public class AccountJobsTest extends JobTestSupport {
         tap(update.findViewById(R.id.tv_next));
         assertTrue(runUntil(update::isFinishing, 10000));
         assertEquals("Sammy", account(PHONE).get("nickname"));
+    }
+
+    @Test
+    public void f7_aPickedPictureIsCroppedShownAndUploadedAsTheIcon() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainBaseActivity main = accountTab(PHONE, PASSWORD);
+        tap(main.findViewById(R.id.ll_account_info));
+        assertTrue(runUntil(() -> main.findViewById(R.id.ll_detail_photo) != null, 5000));
+        tap(main.findViewById(R.id.ll_detail_photo));
+        ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        File picked = new File(cropper.getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", picked);
+        Intent picker = shadowOf(cropper).getNextStartedActivityForResult().intent;
+        shadowOf(cropper).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        ImageView shown = main.findViewById(R.id.iv_account_detail);
+        assertEquals(200, shown.getDrawable().getIntrinsicWidth());
+        assertEquals(200, shown.getDrawable().getIntrinsicHeight());
+        assertTrue(runUntil(() -> String.valueOf(account(PHONE).get("icon")).startsWith("img/upload/"), 10000));
     }
 
     @Test
