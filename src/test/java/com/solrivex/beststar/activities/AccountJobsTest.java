@@ -27,6 +27,7 @@ import com.solrivex.beststar.activities.account.AssetsActivityNew;
 import com.solrivex.beststar.activities.account.SettingActivity;
 import com.solrivex.beststar.activities.account.editInfo.UpdateInfoActivity;
 import com.solrivex.beststar.activities.account.editInfo.UpdatePassActivityV2;
+import com.solrivex.beststar.activities.account.editInfo.UpdatePhoneActivityV2;
 import com.solrivex.beststar.tools.PrefHelper;
 import com.solrivex.beststar.tools.ThemeHelper;
 
@@ -209,6 +210,27 @@ public class AccountJobsTest extends JobTestSupport {
         tap(update.findViewById(R.id.btn_send));
         assertTrue(runUntil(() -> !LoginHelper.isLoggedIn(), 10000));
         assertEquals("coach6new", account(phone).get("password"));
+    }
+
+    @Test
+    public void f9_thePhoneRowStaysOnStepOneWithAWrongCodeAndChangesThePhoneWithTheRightCodes() throws Exception {
+        String phone = "+8613800000005";
+        Intent edit = detailRow(accountTab(phone, "host5pass"), 3);
+        UpdatePhoneActivityV2 update = Robolectric.buildActivity(UpdatePhoneActivityV2.class, edit).setup().get();
+        String code = requestSms(update.smsLayout, phone, "modify_phone_old");
+        update.smsLayout.smsInput.setText("12345");
+        tap(update.findViewById(R.id.btn_nextstep));
+        TextView error = update.smsLayout.findViewById(R.id.tv_sms_err);
+        assertTrue(runUntil(() -> error.getText().length() > 0, 10000));
+        assertEquals(0, update.stepIndex);
+        update.smsLayout.smsInput.setText(code);
+        tap(update.findViewById(R.id.btn_nextstep));
+        assertTrue(runUntil(() -> update.stepIndex == 1, 10000));
+        typePhone(update.phoneAndSmsLayout.phoneLayout, "13700000456");
+        requestSms(update.phoneAndSmsLayout.smsLayout, "8613700000456", "modify_phone_new");
+        tap(update.findViewById(R.id.btn_nextstep));
+        assertTrue(runUntil(() -> update.stepIndex == 2, 10000));
+        assertEquals(5L, ((Number) account("+8613700000456").get("id")).longValue());
     }
 
     @Test
