@@ -27,11 +27,15 @@ import okio.Buffer;
  * message "没登录" when a login is needed. A session is the session_id cookie (or the
  * cookie_token header) set at login; a POST that carries an X-CSRF-TOKEN must carry the one
  * /myInfo gave out. Images are relative paths under img/, which the app puts after its base URL;
- * VOD streams are protocol-relative URLs of this server, since the app puts "https:" before them.
+ * VOD streams are protocol-relative URLs of this server, since the app puts "https:" before them;
+ * live streams are full URLs with a query, since the app appends "&horario=..." to them. The
+ * SMS-checked /auth/ steps answer 200 on success and 400 on failure, as their callers read codes
+ * without a sign.
  */
 @SuppressWarnings("unchecked")
 final class Api {
     static final String OK = "成功", NO_LOGIN = "没登录";
+    static final Set<String> POSITIVE_FAILURES = Set.of("/auth/forget", "/auth/verify_sms_code_api", "/auth/modify_phone");
     static final long MIN = 60_000, HOUR = 60 * MIN, DAY = 24 * HOUR, MATCH_LENGTH = 2 * HOUR;
 
     interface H {
@@ -131,7 +135,7 @@ final class Api {
             if (h == null) return json(404, m("code", 404, "message", "no such endpoint: " + q.path), q);
             out = h.run(q);
         } catch (Fail f) {
-            out = m("code", f.code, "message", f.getMessage());
+            out = m("code", f.code < 0 && POSITIVE_FAILURES.contains(q.path) ? 400 : f.code, "message", f.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
             return json(500, m("code", 500, "message", String.valueOf(e)), q);
@@ -417,7 +421,7 @@ final class Api {
     }
 
     String stream(Map<String, Object> r, String res) {
-        return n(r, "live") == 1 ? base + "live/" + s(r, "room_num") + "_" + res + ".m3u8" : "";
+        return n(r, "live") == 1 ? base + "live/" + s(r, "room_num") + "_" + res + ".m3u8?expires=" + (now() / HOUR + 2) * HOUR / 1000 : "";
     }
 
     List<Map<String, Object>> liveRooms(Map<String, Object> u, Predicate<Map<String, Object>> p) {
@@ -545,6 +549,12 @@ final class Api {
                 "gameTime", fmt(start(mt)), "gameEndTime", fmt(start(mt) + MATCH_LENGTH), "licon", img("league", n(mt, "lid")),
                 "extradata", extra(mt)));
         if (sc != null) o.putAll(m("hTotalScore", sc[0], "aTotalScore", sc[1]));
+        if (sc != null && sport(n(mt, "lid")) == 1) {
+            for (String[] f : new String[][]{{"CornerKick", "corners"}, {"YellowCard", "yellow"}, {"RedCard", "red"}}) {
+                List<Number> v = (List<Number>) mt.getOrDefault(f[1], List.of(0, 0));
+                o.putAll(m("h" + f[0], v.get(0), "a" + f[0], v.get(1)));
+            }
+        }
         if (mt.containsKey("half")) {
             List<Number> half = (List<Number>) mt.get("half");
             o.putAll(m("hHalfScore", half.get(0), "aHalfScore", half.get(1)));
@@ -557,9 +567,12 @@ final class Api {
         ((Map<String, List<Object>>) mt.getOrDefault("extra", Map.of())).forEach((k, v) ->
                 x.put(k, v.stream().map(String::valueOf).collect(Collectors.toList())));
         if (mt.containsKey("quarters") && status(mt) > 0) {
-            List<List<Object>> q = (List<List<Object>>) mt.get("quarters");
-            x.put("bhs", q.get(0).stream().map(String::valueOf).collect(Collectors.joining(",")));
-            x.put("bas", q.get(1).stream().map(String::valueOf).collect(Collectors.joining(",")));
+            // Four quarters each side; one not played yet is null, which the app shows as "-".
+            for (int side = 0; side < 2; side++) {
+                List<Object> scores = new ArrayList<>(((List<List<Object>>) mt.get("quarters")).get(side));
+                while (scores.size() < 4) scores.add(null);
+                x.put(side == 0 ? "bhs" : "bas", scores);
+            }
         }
         return x;
     }
@@ -772,6 +785,14 @@ final class Api {
                     "platform", "android", "memo", s(v, "memo"), "DM_HOST", host + "ws", "MIX_DM_PREFIX", s(v, "MIX_DM_PREFIX"),
                     "download_times", "0", "created_at", s(v, "date"), "updated_at", s(v, "date")));
         });
+        on("/download/*", q -> {
+            byte[] emptyZip = new byte[22];
+            emptyZip[0] = 'P';
+            emptyZip[1] = 'K';
+            emptyZip[2] = 5;
+            emptyZip[3] = 6;
+            return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(new Buffer().write(emptyZip));
+        });
         on("/app/push/init", q -> {
             rel.add("device:" + q.p("IMEI") + ":" + q.p("RegistrationID"));
             return ok("result", true, "data", q.p("IMEI"));
@@ -969,6 +990,7 @@ final class Api {
             }
             Map<String, Object> target = account(q.p("roomId"));
             if (target == null && roomByNum(q.p("roomId")) != null) target = account(n(roomByNum(q.p("roomId")), "id"));
+            if (target == null) target = where("accounts", a -> chan(n(a, "id")).equals(q.p("roomId"))).findFirst().orElse(null);
             if (target == null) throw new Fail(-1, "主播不存在");
             if (target == u) throw new Fail(-1, "不能关注自己");
             if (set(u, "follow", n(target, "id"), on) && on) event(u, "follow");
@@ -1036,7 +1058,7 @@ final class Api {
             if (r == null) throw new Fail(-1, "房间不存在");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (String k : List.of("wechat", "qq_group", "weibo"))
-                if (!s(r, k).isEmpty()) rows.add(m("promo_context", k + ": " + s(r, k), "promo_url", s(r, k), "promo_op", "copy", "promo_btn", "复制", "promo_status", "1"));
+                if (!s(r, k).isEmpty()) rows.add(m("promo_context", s(r, k), "promo_url", s(r, k), "promo_op", "copy", "promo_btn", "复制", "promo_status", "1"));
             rows.add(m("promo_context", s(r, "notice"), "promo_url", base + "channel/info/" + n(r, "id"), "promo_op", "none", "promo_btn", "", "promo_status", "1"));
             return ok("result", m("data", rows, "option", m("copy", "复制", "redirect", "前往", "none", "")));
         });
@@ -1171,9 +1193,8 @@ final class Api {
             return ok("result", true, "data", o);
         });
         on("/video/parent_type/*", q -> {
-            Map<String, Object> v = must("videos", q.tail);
-            long sp = sport(n(v, "type"));
-            return ok("data", videos(q.u, x -> x != v && sport(n(x, "type")) == sp && !x.containsKey("short"), byVisits("video")));
+            long sp = sport(Long.parseLong(q.tail));
+            return ok("data", videos(q.u, x -> sport(n(x, "type")) == sp && !x.containsKey("short"), byVisits("video")));
         });
         on("/short_film_carousel", q -> ok("result", videos(q.u, v -> v.containsKey("short"), Comparator.comparingLong(v -> -created(v)))));
         on("/short_film/saveRecord", q -> {
@@ -1199,7 +1220,7 @@ final class Api {
             must(kind.equals("videos") ? "videos" : "comments", id);
             boolean on = q.p.containsKey("like_id") ? q.p("like_id").equals("1") : !has(u, "like", kind + ":" + id);
             if (set(u, "like", kind + ":" + id, on) && on) event(u, "like");
-            return ok("result", on, "data", m("id", on ? Long.parseLong(id) : 0, "accounts_id", n(u, "id"), "likable_id", id, "likable_type", kind,
+            return m("code", 0, "message", on ? OK : "已收回", "result", on, "data", m("id", on ? Long.parseLong(id) : 0, "accounts_id", n(u, "id"), "likable_id", id, "likable_type", kind,
                     "likeCount", relCount("like:", ":" + kind + ":" + id), "created_at", fmt(now()), "updated_at", fmt(now())));
         });
 
@@ -1208,7 +1229,7 @@ final class Api {
         on("/api/message/get", q -> {
             long me = n(q.need(), "id"), other = q.n("send_account_id", -1);
             List<Map<String, Object>> talk = where("messages", x -> (n(x, "from") == me && n(x, "to") == other)
-                    || (n(x, "from") == other && n(x, "to") == me && !x.containsKey("blocked"))).sorted(Comparator.comparingLong(this::at))
+                    || (n(x, "from") == other && n(x, "to") == me && !x.containsKey("blocked"))).sorted(Comparator.comparingLong(x -> -at(x)))
                     .collect(Collectors.toList());
             talk.stream().filter(x -> n(x, "to") == me).forEach(x -> x.put("read", true));
             return ok("result", true, "data", m("data", m("list", talk.stream().map(this::msg).collect(Collectors.toList()))));

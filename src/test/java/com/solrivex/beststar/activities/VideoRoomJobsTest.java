@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solrivex.beststar.JobTestSupport;
@@ -25,6 +26,7 @@ import com.solrivex.beststar.view.ReportReplyLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -108,6 +110,14 @@ public class VideoRoomJobsTest extends JobTestSupport {
         runUntil(() -> shown(room).contains("The second goal was offside."), 5000);
         tap(row(room.findViewById(R.id.comment_list), "The second goal was offside.").findViewById(R.id.tv_replies_count));
         assertTrue(runUntil(() -> replies(room).contains("It was onside, watch the replay."), 5000));
+        // A like in the reply panel, then the like taken back: the count goes up and back to what it was.
+        RecyclerView panel = room.bindingLayoutComment.recyclerCommentReply;
+        Supplier<TextView> likes = () -> row(panel, "The second goal was offside.").findViewById(R.id.tv_like_count);
+        String before = likes.get().getText().toString();
+        tap(likes.get());
+        assertTrue(runUntil(() -> !before.equals(likes.get().getText().toString()), 5000));
+        tap(likes.get());
+        assertTrue(runUntil(() -> before.equals(likes.get().getText().toString()), 5000));
         room.bindingLayoutComment.etChatRoomReply.setText("Agreed, onside");
         tap(room.bindingLayoutComment.imgTextSendReply);
         assertTrue(runUntil(() -> replies(room).contains("Agreed, onside"), 5000));
@@ -140,13 +150,13 @@ public class VideoRoomJobsTest extends JobTestSupport {
 
     @Test
     public void relatedVideosOfTheSameSportOpenAnotherVideo() throws Exception {
-        VideoActivityV2 room = openVideo("1", "Red Lions 3-2 North United highlights");
+        VideoActivityV2 room = openVideo("4", "Lake Wolves comeback");
         tab(room, 2);
-        assertTrue(runUntil(() -> shown(room).contains("Why Blue Harbour won away"), 5000));
-        assertTrue(!shown(room).contains("Lake Wolves comeback"));
-        tap(row(room.findViewById(R.id.rv_other_video), "Why Blue Harbour won away"));
+        assertTrue(runUntil(() -> shown(room).contains("Top ten dunks of the week"), 5000));
+        assertTrue(!shown(room).contains("Red Lions 3-2 North United highlights"));
+        tap(row(room.findViewById(R.id.rv_other_video), "Top ten dunks of the week"));
         Intent next = shadowOf(room).getNextStartedActivity();
-        assertEquals("2", next.getStringExtra(Config.videoIdKey));
+        assertEquals("5", next.getStringExtra(Config.videoIdKey));
     }
 
     @Test

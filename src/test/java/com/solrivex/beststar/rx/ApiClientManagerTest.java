@@ -97,7 +97,7 @@ public class ApiClientManagerTest {
         AppVersionBasic version = ApiClientManager.getApi(true).getAppVersionN().blockingFirst().getData();
         assertEquals("1.0", version.getVersion());
         // MainBaseActivity puts "wss:" before it.
-        assertEquals(base.substring(5) + "ws", version.getDmUrl());
+        assertEquals(base.substring(base.indexOf("//")) + "ws", version.getDmUrl());
 
         List<BannerInfo> banners = ApiClientManager.getApi(false).getBannerLaunch().blockingFirst().getResult();
         String image = UrlHelper.toImageUrl(banners.get(banners.size() - 1).getMBanner());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrivex.beststar.JobTestSupport;
 import com.solrivex.beststar.R;
+import com.solrivex.beststar.modelnew.msg.ChatMsgInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +61,9 @@ public class ImJobsTest extends JobTestSupport {
         tap(chat.binding.ivImSend);
         assertTrue(runUntil(() -> chat.binding.imListMsg.getCount() > before, 10000));
         assertTrue(runUntil(() -> shows(chat, "See you at eight"), 5000));
+        // The history is fetched again: the chat stands on its newest line, the one just sent.
+        ChatMsgInfo last = (ChatMsgInfo) chat.dealAdapter.getItem(chat.dealAdapter.getCount() - 1);
+        assertEquals("See you at eight", last.getContent());
     }
 
     @Test
