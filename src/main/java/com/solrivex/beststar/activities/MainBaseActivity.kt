@@ -37,6 +37,7 @@ import com.solrivex.beststar.fragment.account.FragmentAccountBaseV2
 import com.solrivex.beststar.fragment.account.FragmentDetail
 import com.solrivex.beststar.fragment.home.FragmentHomeBase
 import com.solrivex.beststar.fragment.library.FragmentLibraryBaseV1
+import com.solrivex.beststar.fragment.library.FragmentLibraryBaseV2
 import com.solrivex.beststar.fragment.match.FragmentMatchHost
 import com.solrivex.beststar.fragment.match.FragmentMatchV2
 import com.solrivex.beststar.fragment.video.FragmentVideoHome
@@ -484,8 +485,8 @@ class MainBaseActivity : AppCompatActivity() {
                 // 修改 LayoutParams
                 mParams.behavior = AppBarLayout.ScrollingViewBehavior()
                 // 防止 home_fragment 重复加载
-                if (homeBaseFragment !is FragmentHomeBase) {
-                    homeBaseFragment = FragmentHomeBase()
+                if (homeBaseFragment !is FragmentLibraryBaseV2) {
+                    homeBaseFragment = FragmentLibraryBaseV2()
                 }
             }
             // This runs after the branch and overrides it: without flag G the task FAB is hidden
