@@ -207,6 +207,11 @@ class FragmentMatchV2 : BaseFragment() {
             dealBind.rvMatchList.adapter = matchAdapterV2
         }
         dealBind.srRefresh.setOnRefreshListener(refreshListener)
+        dealBind.tvHot.setOnClickListener {
+            MatchListHelper.flag = !MatchListHelper.flag
+            dealViewModel.filterEnabled.value = MatchListHelper.flag
+            dealViewModel.filterMatches()
+        }
         dealBind.srRefresh.setColorSchemeColors(ColorHelper.resolveThemeColor(context, R.attr.mainAppColor))
 
         dealViewModel.getMatchResults().observe(viewLifecycleOwner, androidx.lifecycle.Observer {

@@ -1,6 +1,7 @@
 package com.solrivex.beststar.activities.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.server.RunApp.*;
@@ -15,17 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrivex.beststar.JobTestSupport;
 import com.solrivex.beststar.R;
+import com.solrivex.beststar.activities.LiveRoomActivity;
 import com.solrivex.beststar.activities.MainBaseActivity;
 import com.solrivex.beststar.activities.channel.ChannelActivity;
 import com.solrivex.beststar.presenter.channel.ChannelPresenter;
 import com.solrivex.beststar.tools.IntentHelper;
+import com.solrivex.beststar.tools.MatchListHelper;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Match jobs (E1, E2, E4, E5) and channel jobs (D1, D2), each started as the app starts it. */
+/** Match jobs (E1-E5) and channel jobs (D1, D2), each started as the app starts it. */
 public class MatchJobsTest extends JobTestSupport {
 
     /** The launcher's way to the main screen, logged in first when asked. */
@@ -88,5 +93,61 @@ public class MatchJobsTest extends JobTestSupport {
         assertTrue(runUntil(() -> !texts(subscribe, new ArrayList<>()).toString().equals(before), 5000));
         tap(shown(channel, "Programme"));
         shown(channel, "City Rovers");
+    }
+
+    /** The date strip's label of the day that a seed match starts on, given its start in minutes from the stand-in's hour. */
+    public static String day(long minutes) {
+        return new SimpleDateFormat("MM/dd").format(new Date(System.currentTimeMillis() / 3600000 * 3600000 + minutes * 60000));
+    }
+
+    /** The launcher's way to the schedule tab, on the day of a seed match. */
+    static MainBaseActivity schedule(boolean loggedIn, long minutes) throws Exception {
+        MainBaseActivity main = main(loggedIn);
+        tap(main.getTabViews().get(1));
+        tap(row(shown(main, day(minutes))));
+        RecyclerView list = main.findViewById(R.id.rv_match_list);
+        assertTrue(runUntil(() -> !list.isLayoutRequested(), 3000));
+        return main;
+    }
+
+    @Test
+    public void scheduleFiltersByDateLeagueAndHotOnly() throws Exception {
+        MainBaseActivity main = schedule(false, 2880);
+        View screen = main.getWindow().getDecorView();
+        shown(main, "Costa Real");
+        assertNull(find(screen, "City Rovers"));
+        View laLiga = find(main.findViewById(R.id.ll_category), "La Liga");
+        tap(laLiga);
+        assertTrue(runUntil(() -> find(screen, "Costa Real") == null, 3000));
+        tap(laLiga);
+        shown(main, "Costa Real");
+        try {
+            tap(main.findViewById(R.id.tv_hot));
+            assertTrue(runUntil(() -> find(screen, "Costa Real") == null, 3000));
+            tap(row(shown(main, day(1440))));
+            shown(main, "City Rovers");
+        } finally {
+            MatchListHelper.flag = false;
+        }
+    }
+
+    @Test
+    public void bookingAMatchFlipsItsRow() throws Exception {
+        MainBaseActivity main = schedule(true, 2880);
+        View row = row(shown(main, "Costa Real"));
+        TextView status = row.findViewById(R.id.tv_sport_status);
+        assertEquals(main.getString(R.string.follow), status.getText().toString());
+        tap(row.findViewById(R.id.img_action));
+        // The row is bound anew once the server has answered.
+        assertTrue(runUntil(() -> main.getString(R.string.followed).equals(((TextView) row(find(main.getWindow().getDecorView(), "Costa Real"))
+                .findViewById(R.id.tv_sport_status)).getText().toString()), 5000));
+    }
+
+    @Test
+    public void aLiveMatchsHostListOpensTheChosenHostsRoom() throws Exception {
+        MainBaseActivity main = schedule(false, -45);
+        tap(row(shown(main, "North United")).findViewById(R.id.ll_accounts));
+        tap(row(shown(main, "Leo")).findViewById(R.id.tv_action));
+        shown(next(main, LiveRoomActivity.class), "Premier League night");
     }
 }
