@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.exoplayer2.ui.PlayerView;
+
 import com.solrivex.beststar.JobTestSupport;
 import com.solrivex.beststar.R;
 import com.solrivex.beststar.tools.BuildCChecker;
@@ -159,5 +161,15 @@ public class VideoRoomJobsTest extends JobTestSupport {
         } finally {
             BuildCChecker.isSmzb = false;
         }
+    }
+
+    @Test
+    public void aSpeedPickedOnThePlayerSetsThePlaybackSpeed() throws Exception {
+        VideoActivityV2 room = openVideo("1", "Red Lions 3-2 North United highlights");
+        PlayerView player = room.findViewById(R.id.player_view);
+        tap(player);
+        tap(room.findViewById(R.id.tv_exo_speed));
+        tap(row(room.findViewById(R.id.ll_speed_control), "1.5x"));
+        assertEquals(1.5f, player.getPlayer().getPlaybackParameters().speed, 0);
     }
 }
