@@ -1,5 +1,6 @@
 package com.solrivex.beststar.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.server.RunApp.*;
@@ -57,5 +58,16 @@ public class LiveRoomJobsTest extends JobTestSupport {
         ((EditText) dialog.findViewById(R.id.et_reason)).setText("It stutters");
         tap(dialog.findViewById(R.id.tv_next));
         assertTrue(runUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void k2ShareBuildsTheChooserWithTheRoomsLink() throws Exception {
+        LiveRoomActivity room = open("10001", "9005");
+        tap(room.findViewById(R.id.iv_mask_setting));
+        tap(room.findViewById(R.id.tv_living_room_pause_setting_share));
+        Intent chooser = shadowOf(room).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(System.getProperty("beststar.server") + "live/10001", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
