@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.server.RunApp.*;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -23,6 +27,7 @@ import com.solrivex.beststar.activities.account.AssetsActivityNew;
 import com.solrivex.beststar.activities.account.SettingActivity;
 import com.solrivex.beststar.activities.account.editInfo.UpdateInfoActivity;
 import com.solrivex.beststar.activities.account.editInfo.UpdatePassActivityV2;
+import com.solrivex.beststar.activities.account.editInfo.UpdatePhoneActivityV2;
 import com.solrivex.beststar.tools.PrefHelper;
 import com.solrivex.beststar.tools.ThemeHelper;
 
@@ -30,13 +35,19 @@ import com.solrivex.beststar.JobTestSupport;
 import com.solrivex.beststar.tools.LoginHelper;
 import com.solrivex.beststar.view.account.PhoneLayout;
 import com.solrivex.beststar.view.account.SMSLayout;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,6 +139,36 @@ public class AccountJobsTest extends JobTestSupport {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    /** A shortcut of the account page, found by its label. */
+    static View shortcut(Activity main, int label) {
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, main.getString(label), View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    static String opened(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void f5_theAccountPageShowsNicknameAndCoinsItsShortcutsOpenTheirScreensAndCopyIdCopiesTheId() throws Exception {
+        logIn(Robolectric.buildActivity(Activity.class).setup().get());
+        MainBaseActivity main = splashToMain(launch().get()).get();
+        tap(main.getTabViews().get(3));
+        List<String> shown = new ArrayList<>();
+        assertTrue(shown.toString(), runUntil(() -> { shown.clear(); return texts(main.getWindow().getDecorView(), shown).contains(account(PHONE).get("nickname")); }, 10000));
+        assertTrue(shown.toString(), shown.contains("1,000"));
+        tap(shortcut(main, R.string.acc_events));
+        assertEquals(CreditTaskActivity.class.getName(), opened(main));
+        tap(shortcut(main, R.string.acc_spending_record));
+        assertEquals(AssetsActivityNew.class.getName(), opened(main));
+        tap(shortcut(main, R.string.library_watched_title));
+        assertEquals(WatchedActivity.class.getName(), opened(main));
+        tap(shortcut(main, R.string.acc_copy));
+        ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
+        assertEquals(main.getString(R.string.app_scheme) + "_U100007", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     @Test
     public void f6_theInfoRowSavesANewNickname() throws Exception {
         Intent edit = detailRow(accountTab(PHONE, PASSWORD), 0);
@@ -136,6 +177,26 @@ public class AccountJobsTest extends JobTestSupport {
         tap(update.findViewById(R.id.tv_next));
         assertTrue(runUntil(update::isFinishing, 10000));
         assertEquals("Sammy", account(PHONE).get("nickname"));
+    }
+
+    @Test
+    public void f7_aPickedPictureIsCroppedShownAndUploadedAsTheIcon() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainBaseActivity main = accountTab(PHONE, PASSWORD);
+        tap(main.findViewById(R.id.ll_account_info));
+        assertTrue(runUntil(() -> main.findViewById(R.id.ll_detail_photo) != null, 5000));
+        tap(main.findViewById(R.id.ll_detail_photo));
+        ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        File picked = new File(cropper.getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", picked);
+        Intent picker = shadowOf(cropper).getNextStartedActivityForResult().intent;
+        shadowOf(cropper).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        ImageView shown = main.findViewById(R.id.iv_account_detail);
+        assertEquals(200, shown.getDrawable().getIntrinsicWidth());
+        assertEquals(200, shown.getDrawable().getIntrinsicHeight());
+        assertTrue(runUntil(() -> String.valueOf(account(PHONE).get("icon")).startsWith("img/upload/"), 10000));
     }
 
     @Test
@@ -149,6 +210,27 @@ public class AccountJobsTest extends JobTestSupport {
         tap(update.findViewById(R.id.btn_send));
         assertTrue(runUntil(() -> !LoginHelper.isLoggedIn(), 10000));
         assertEquals("coach6new", account(phone).get("password"));
+    }
+
+    @Test
+    public void f9_thePhoneRowStaysOnStepOneWithAWrongCodeAndChangesThePhoneWithTheRightCodes() throws Exception {
+        String phone = "+8613800000005";
+        Intent edit = detailRow(accountTab(phone, "host5pass"), 3);
+        UpdatePhoneActivityV2 update = Robolectric.buildActivity(UpdatePhoneActivityV2.class, edit).setup().get();
+        String code = requestSms(update.smsLayout, phone, "modify_phone_old");
+        update.smsLayout.smsInput.setText("12345");
+        tap(update.findViewById(R.id.btn_nextstep));
+        TextView error = update.smsLayout.findViewById(R.id.tv_sms_err);
+        assertTrue(runUntil(() -> error.getText().length() > 0, 10000));
+        assertEquals(0, update.stepIndex);
+        update.smsLayout.smsInput.setText(code);
+        tap(update.findViewById(R.id.btn_nextstep));
+        assertTrue(runUntil(() -> update.stepIndex == 1, 10000));
+        typePhone(update.phoneAndSmsLayout.phoneLayout, "13700000456");
+        requestSms(update.phoneAndSmsLayout.smsLayout, "8613700000456", "modify_phone_new");
+        tap(update.findViewById(R.id.btn_nextstep));
+        assertTrue(runUntil(() -> update.stepIndex == 2, 10000));
+        assertEquals(5L, ((Number) account("+8613700000456").get("id")).longValue());
     }
 
     @Test
@@ -177,6 +259,7 @@ public class AccountJobsTest extends JobTestSupport {
         assertEquals(R.style.DarkCustomTheme, PrefHelper.getThemeSelected());
         assertEquals(SettingActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
         ThemeHelper.currentTheme = R.style.LightCustomTheme;
+        ThemeHelper.initialized = false; // the restarted main screen would take it and open the account tab
     }
 
     @Test

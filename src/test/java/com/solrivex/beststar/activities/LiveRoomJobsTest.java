@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public class LiveRoomJobsTest extends JobTestSupport {
         MainBaseActivity main = splashToMain(splash).get();
         tap(row(shown(main, title)));
         LiveRoomActivity room = next(main, LiveRoomActivity.class);
-        runUntil(() -> find(room.getWindow().getDecorView(), "Chat") != null, 90000);
+        runUntil(() -> find(room.getWindow().getDecorView(), "Chat") != null, 15000);
         return room;
     }
 
@@ -178,7 +179,9 @@ public class LiveRoomJobsTest extends JobTestSupport {
         tap(line);
         runUntil(() -> ShadowDialog.getLatestDialog() != profile && ShadowDialog.getLatestDialog().isShowing(), 5000);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_user_data_talk));
-        assertEquals("2", shadowOf(room).getNextStartedActivity().getStringExtra("IM_ID"));
+        Intent talk = shadowOf(room).getNextStartedActivity();
+        assertEquals(IMChatRoomNew.class.getName(), talk.getComponent().getClassName());
+        assertEquals("2", talk.getStringExtra("IM_ID"));
         mia.close(1000, null);
     }
 
@@ -245,5 +248,16 @@ public class LiveRoomJobsTest extends JobTestSupport {
         ((EditText) dialog.findViewById(R.id.et_reason)).setText("It stutters");
         tap(dialog.findViewById(R.id.tv_next));
         assertTrue(runUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void k2ShareBuildsTheChooserWithTheRoomsLink() throws Exception {
+        LiveRoomActivity room = room("Premier League night");
+        tap(room.findViewById(R.id.iv_mask_setting));
+        tap(room.findViewById(R.id.tv_living_room_pause_setting_share));
+        Intent chooser = shadowOf(room).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(System.getProperty("beststar.server") + "live/10001", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
