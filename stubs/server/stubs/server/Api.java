@@ -656,7 +656,7 @@ final class Api {
                 "activity_type", 1, "watch_total_time", watchedMinutes(u), "reset_at_1200_treasure_star", false,
                 "reward", ((List<List<Number>>) ac.get("rewards")).stream().map(rw -> m("id", rw.get(0), "can_receive_time", String.valueOf(rw.get(1)),
                         "amount", String.valueOf(rw.get(2)), "img", img("treasure", rw.get(0)),
-                        "receive_status", has(u, "reward", n(ac, "id") + ":" + rw.get(0) + ":" + day(now())) ? 2 : 1)).collect(Collectors.toList())))
+                        "receive_status", has(u, "reward", n(ac, "id") + ":" + rw.get(0) + ":" + day(now())) ? 3 : 1)).collect(Collectors.toList())))
                 .collect(Collectors.toList());
     }
 
