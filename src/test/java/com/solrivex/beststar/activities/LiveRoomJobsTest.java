@@ -25,6 +25,7 @@ import com.solrivex.beststar.R;
 import com.solrivex.beststar.activities.channel.ChannelActivity;
 import com.solrivex.beststar.activities.im.IMChatRoomNew;
 import com.solrivex.beststar.controller.GiftTreasureController.TreasureTimerController;
+import com.solrivex.beststar.socket.ChatWebSocket;
 import com.solrivex.beststar.tools.Config;
 import com.solrivex.beststar.tools.PrefHelper;
 import com.solrivex.beststar.view.tabhost.LiveRoomWatchedTime;
@@ -41,6 +42,7 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -78,6 +80,13 @@ public class LiveRoomJobsTest extends JobTestSupport {
         return null;
     }
 
+    /** The notice strip's row that shows the text, the notice opened first if it has closed, as a tap on the host's picture opens it. */
+    static TextView noticeRow(LiveRoomActivity room, String text) throws InterruptedException {
+        runUntil(() -> false, 1000);
+        if (holding(room.findViewById(R.id.rv_live_notice), text) == null) tap(room.findViewById(R.id.iv_notice_profile));
+        return showing(room.findViewById(R.id.rv_live_notice), text);
+    }
+
     /** Types into the room's chat input and sends, as the chat's send button does. */
     static void say(LiveRoomActivity room, String text) throws InterruptedException {
         ((EditText) room.findViewById(R.id.et_chat_room)).setText(text);
@@ -102,10 +111,18 @@ public class LiveRoomJobsTest extends JobTestSupport {
         return new Gson().toJson(Map.of("status", status, "data", Map.of("uid", uid, "room_id", roomNum, "username", name, "content", content)));
     }
 
-    static boolean chatOpen() throws InterruptedException {
-        return runUntil(() -> com.solrivex.beststar.socket.ChatWebSocket.instance != null
-                && com.solrivex.beststar.socket.ChatWebSocket.instance.client != null
-                && com.solrivex.beststar.socket.ChatWebSocket.instance.client.isOpen(), 8000) && !runUntil(() -> false, 1000);
+    /** Waits until the room's chat connection is open and, 200 ms later, has joined the room. */
+    static void chatJoined() throws InterruptedException {
+        assertTrue(runUntil(() -> ChatWebSocket.instance != null && ChatWebSocket.instance.client != null
+                && ChatWebSocket.instance.client.isOpen(), 8000));
+        runUntil(() -> false, 1000);
+    }
+
+    /** The user leaves the room: its chat closes, as LiveRoomActivity.onDestroy closes it, and lines on their way are handled. */
+    @After
+    public void leaveRoom() throws InterruptedException {
+        ChatWebSocket.release();
+        runUntil(() -> false, 1000);
     }
 
     @Test
@@ -127,7 +144,7 @@ public class LiveRoomJobsTest extends JobTestSupport {
         LiveRoomActivity room = room("Premier League night", PHONE, PASSWORD);
         LinkedBlockingQueue<String> heard = new LinkedBlockingQueue<>();
         WebSocket ann = chatClient("10001", 8, "Ann", heard);
-        assertTrue(chatOpen());
+        chatJoined();
         say(room, "Great goal");
         String got = "";
         while (got != null && !got.contains("Great goal")) got = heard.poll(5, TimeUnit.SECONDS);
@@ -141,13 +158,13 @@ public class LiveRoomJobsTest extends JobTestSupport {
     public void b3AHostsCommandsChangeTheNoticeAndCodeAndAViewersAreRefused() throws Exception {
         LiveRoomActivity viewer = room("Premier League night", PHONE, PASSWORD);
         say(viewer, "/cmd notice Free stars for all");
-        assertTrue(runUntil(() -> "只有主播可以修改".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(runUntil(() -> ShadowToast.showedToast("只有主播可以修改"), 5000));
         loggedOut();
         LiveRoomActivity host = room("Premier League night", HOST, HOST_PASSWORD);
         say(host, "/cmd notice Kick-off at eight");
         showing(host.findViewById(R.id.rv_live_notice), "Kick-off at eight");
         say(host, "/cmd wechat leo_live_2");
-        showing(host.findViewById(R.id.rv_live_notice), "leo_live_2");
+        noticeRow(host, "leo_live_2");
     }
 
     @Test
@@ -166,7 +183,7 @@ public class LiveRoomJobsTest extends JobTestSupport {
     public void b5AViewersProfileFromAChatLineOpensTheirChannelAndAMessage() throws Exception {
         LiveRoomActivity room = room("Premier League night", PHONE, PASSWORD);
         WebSocket mia = chatClient("10001", 2, "Mia", new LinkedBlockingQueue<>());
-        assertTrue(chatOpen());
+        chatJoined();
         mia.send(frame(3, "10001", 2, "Mia", "Hello from Madrid"));
         TextView line = showing(room.findViewById(R.id.ll_chat_room), "Hello from Madrid");
         tap(line); // closes the notice that the room opens with, as a touch on the chat does
@@ -192,8 +209,9 @@ public class LiveRoomJobsTest extends JobTestSupport {
         assertTrue(runUntil(() -> room.giftController.expanded, 2000));
         tap(room.findViewById(R.id.tv_combo_amount));
         tap(row(showing(room.findViewById(R.id.gift_option), "10")));
+        long stars = (Long) account(PHONE).get("stars");
         tap(room.findViewById(R.id.tv_gift_send));
-        assertTrue(runUntil(() -> ((Number) account(PHONE).get("stars")).longValue() == 990, 5000));
+        assertTrue(runUntil(() -> (Long) account(PHONE).get("stars") == stars - 10, 5000));
     }
 
     @Test
@@ -207,8 +225,10 @@ public class LiveRoomJobsTest extends JobTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(50);
         }
+        long stars = (Long) account(PHONE).get("stars");
         tap(boxes.recyclerView.getChildAt(0));
-        assertTrue(runUntil(() -> ((Number) account(PHONE).get("stars")).longValue() == 1010, 5000));
+        showing(boxes.recyclerView, "Coinsx10");
+        assertEquals(stars + 10, account(PHONE).get("stars"));
     }
 
     @Test
@@ -231,7 +251,7 @@ public class LiveRoomJobsTest extends JobTestSupport {
     @Test
     public void b11CopyPutsTheHostsCodeOnTheClipboard() throws Exception {
         LiveRoomActivity room = room("Premier League night");
-        View code = row(showing(room.findViewById(R.id.rv_live_notice), "leo_wx"));
+        View code = row(noticeRow(room, "leo_wx"));
         tap(code.findViewById(R.id.tv_notice_action));
         ClipboardManager clipboard = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("leo_wx", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
