@@ -199,10 +199,15 @@ final class Api {
         return null;
     }
 
-    /** Starts a session for the account and hands its cookies back. */
+    /**
+     * Starts a session for the account and hands its cookies back. A login sent within a session keeps
+     * that session's CSRF token: the app logs in with its session's cookies and token and keeps the
+     * token it holds, asking /myInfo for one only while it has none.
+     */
     Map<String, Object> login(Q q, Map<String, Object> a) {
         String sid = UUID.randomUUID().toString().replace("-", ""), token = UUID.randomUUID().toString().replace("-", "");
-        sessions.put(sid, m("uid", n(a, "id"), "token", token, "csrf", UUID.randomUUID().toString().replace("-", "")));
+        Object csrf = q.session != null ? q.session.get("csrf") : UUID.randomUUID().toString().replace("-", "");
+        sessions.put(sid, m("uid", n(a, "id"), "token", token, "csrf", csrf));
         q.cookies.add("session_id=" + sid + "; Path=/; HttpOnly");
         q.cookies.add("cookie_token=" + token + "; Path=/; HttpOnly");
         return m("phone", s(a, "phone"), "access_token", token, "single_token", sid, "uuid", uuid(a), "app_name", "beststar");
