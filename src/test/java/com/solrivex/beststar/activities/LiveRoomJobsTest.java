@@ -131,6 +131,8 @@ public class LiveRoomJobsTest extends JobTestSupport {
         List<String> texts = texts(room.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.containsAll(List.of("Premier League night", "Leo", "Welcome! Be kind in chat.")));
         assertTrue(room.findViewById(R.id.player_view).isShown());
+        runUntil(() -> false, 3000);
+        assertFalse(room.findViewById(R.id.iv_error_load).isShown());
         tap(room.findViewById(R.id.iv_mask_setting));
         Switch anim = room.findViewById(R.id.switch_show_anim);
         tap(anim);
