@@ -41,8 +41,8 @@ public class ActivityAccountSettingV2BindingImpl extends ActivityAccountSettingV
         // null.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[3]
             , bindings[1] != null ? com.solrivex.beststar.databinding.LayoutBackBarNewBinding.bind((android.view.View) bindings[1]) : null
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
