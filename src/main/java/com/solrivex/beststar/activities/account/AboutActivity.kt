@@ -113,6 +113,7 @@ class AboutActivity: Activity(){
     }
     findViewById<TextView>(R.id.tv_about_law1).setOnClickListener(linkClickListener)
     findViewById<TextView>(R.id.tv_about_law2).setOnClickListener(linkClickListener)
+    findViewById<TextView>(R.id.tv_customer_service).setOnClickListener(linkClickListener)
   }
   
   
@@ -124,7 +125,7 @@ class AboutActivity: Activity(){
   
   
   /**
-   * Only the two law links are registered with this listener here.
+   * Registered on the two law links and the customer service row.
    */
   private var linkClickListener =
     View.OnClickListener { v ->
