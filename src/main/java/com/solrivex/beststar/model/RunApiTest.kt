@@ -110,6 +110,10 @@ fun show(ctx: Context, position: Int, img: ImageView, tv: TextView, testUrl: Str
             .subscribe(apiObserver)
         4 -> {
             val startTimestamp = MyApp.instance!!.startTimestamp
+            api.getListByType(startTimestamp, "", "1", "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiObserver)
         }
         5 -> api.accInfo
             .subscribeOn(Schedulers.io())
@@ -145,51 +149,51 @@ fun show(ctx: Context, position: Int, img: ImageView, tv: TextView, testUrl: Str
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        14 -> api.getVideoComment(PrefHelper.getSessionId(), "88")
+        13 -> api.getVideoComment(PrefHelper.getSessionId(), "88")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        15 -> api.assets
+        14 -> api.assets
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        16 -> api.giftList
+        15 -> api.giftList
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        17 -> api.homeHosts
+        16 -> api.homeHosts
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        18 -> api.getPlayerInfo(PrefHelper.getSessionId(), "226")
+        17 -> api.getPlayerInfo(PrefHelper.getSessionId(), "226")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        19 -> api.programLiveTypeOld
+        18 -> api.programLiveTypeOld
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        20 -> api.getChannelInfoNew("5")
+        19 -> api.getChannelInfoNew("5")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        21 -> api.getVideoType()
+        20 -> api.getVideoType()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        22 -> api.imContacts
+        21 -> api.imContacts
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        23 -> api.getIMChatHistory("5")
+        22 -> api.getIMChatHistory("5")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        24 -> api.blackList
+        23 -> api.blackList
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(apiObserver)
-        25 -> {
+        24 -> {
             Log.d("APITESTCHECK", "/program/listwithgame")
             api.matchListGame
                 .subscribeOn(Schedulers.io())

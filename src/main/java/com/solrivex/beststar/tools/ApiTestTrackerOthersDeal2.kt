@@ -7,6 +7,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.solrivex.beststar.MyApp
 import com.solrivex.beststar.controller.BaseController
 import com.solrivex.beststar.model.RetrofitHttpAPI
+import com.solrivex.beststar.rx.ApiClientManager
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -54,6 +55,10 @@ class ApiTestTrackerOthersDeal2(
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(MyApp.getInstance().httpClient)
             .build()
+        // The shared clients hold the old host until they are rebuilt, as LaunchActivity does.
+        synchronized(RetrofitHttpAPI::class.java) {
+            ApiClientManager()
+        }
 
         tracker.enabled = !tracker.enabled
         dialog.dismiss()
