@@ -100,6 +100,14 @@ public class RunApp {
         }
     }
 
+    /** Has the stand-in serve another app version, as a release on the server does. */
+    @SuppressWarnings("unchecked")
+    public static void serveVersion(String version) {
+        synchronized (server.api) {
+            ((Map<String, Object>) server.api.seed.get("version")).put("version", version);
+        }
+    }
+
     public static List<String> texts(View view, List<String> out) {
         if (!view.isShown()) return out;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());

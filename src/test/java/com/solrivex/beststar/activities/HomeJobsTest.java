@@ -6,21 +6,39 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.server.RunApp.*;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrivex.beststar.ApiTestActivity;
 import com.solrivex.beststar.JobTestSupport;
 import com.solrivex.beststar.R;
+import com.solrivex.beststar.activities.account.AboutActivity;
+import com.solrivex.beststar.activities.account.SettingActivity;
+import com.solrivex.beststar.activities.match.TeamInfoActivity;
+import com.solrivex.beststar.dialog.AppInstallService;
+import com.solrivex.beststar.dialog.ForceUpdateDialog;
 import com.solrivex.beststar.fragment.match.FragmentMatchV2;
+import com.solrivex.beststar.tools.ApiTestTracker;
+import com.solrivex.beststar.tools.BuildCChecker;
+import com.solrivex.beststar.tools.Config;
 import com.solrivex.beststar.tools.IntentHelper;
+import com.solrivex.beststar.tools.Tools;
+import com.solrivex.beststar.view.home.LeagueBoard;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Home and shell jobs (A4, A5, A6, A7, A8, K1), each started as the app starts it. */
+/** Home and shell jobs (A2, A4-A12, K1, K4), each started as the app starts it. */
 public class HomeJobsTest extends JobTestSupport {
 
     @Test
@@ -47,9 +65,13 @@ public class HomeJobsTest extends JobTestSupport {
     }
 
     @Test
-    public void moreHostsListsTheHosts() throws Exception {
-        MainBaseActivity main = main(false);
-        shown(Robolectric.buildActivity(MoreHostActivityV2.class, new Intent(main, MoreHostActivityV2.class)).setup().get(), "Kobe Fan");
+    public void moreHostsListsTheHostsAndACardOpensItsRoom() throws Exception {
+        MainBaseActivity main = ldSportsHome("ldsports");
+        assertTrue(runUntil(() -> main.findViewById(R.id.tv_host_more) != null && main.findViewById(R.id.tv_host_more).isShown(), 8000));
+        tap(main.findViewById(R.id.tv_host_more));
+        MoreHostActivityV2 more = next(main, MoreHostActivityV2.class);
+        tap(row(shown(more, "Kobe Fan")));
+        assertEquals(LiveRoomActivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -59,5 +81,124 @@ public class HomeJobsTest extends JobTestSupport {
         IntentHelper.openWebView(main, url, "News", true);
         WebViewActivity page = next(main, WebViewActivity.class);
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    /** The hidden switch sets the flavour at run time; the next test gets the smtv build back, still on the stand-in. */
+    @After
+    public void smtvBuild() {
+        BuildCChecker.channelName = "smtv";
+        BuildCChecker.isSmtv = true;
+        BuildCChecker.isLdSports = false;
+    }
+
+    /** The account tab's settings icon. */
+    static SettingActivity settings(MainBaseActivity main) throws InterruptedException {
+        tap(main.getTabViews().get(3));
+        assertTrue(runUntil(() -> main.findViewById(R.id.iv_account_setting) != null && main.findViewById(R.id.iv_account_setting).isShown(), 5000));
+        tap(main.findViewById(R.id.iv_account_setting));
+        return next(main, SettingActivity.class);
+    }
+
+    /** The hidden server dialog, the stand-in's address typed in: five quick taps on the version row, then seven on About's description, within ApiTestTracker's ten seconds. */
+    static AboutActivity serverDialog(MainBaseActivity main) throws InterruptedException {
+        runUntil(() -> ApiTestTracker.Companion.getInstance().getClickCount() == 0, 11000);
+        SettingActivity settings = settings(main);
+        for (int i = 0; i < 5; i++) settings.findViewById(R.id.ll_app_version).performClick();
+        tap(settings.findViewById(R.id.ll_app_about));
+        AboutActivity about = next(settings, AboutActivity.class);
+        for (int i = 0; i < 7; i++) about.findViewById(R.id.tv_about_description).performClick();
+        runUntil(() -> false, 1000); // the app-name list fills in its preset first
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_baseUrl)).setText(System.getProperty("beststar.server"));
+        return about;
+    }
+
+    /** The switch to an ldsports channel on the stand-in, then the Home tab as that build shows it. */
+    static MainBaseActivity ldSportsHome(String scheme) throws Exception {
+        MainBaseActivity main = main(false);
+        serverDialog(main);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_appScheme)).setText(scheme);
+        tap(dialog.findViewById(R.id.btn_no));
+        assertTrue(BuildCChecker.isLdSports);
+        tap(main.getTabViews().get(0));
+        return main;
+    }
+
+    @Test
+    public void serverDialogTestsTheTypedAddressAndEachRowReportsItsRequest() throws Exception {
+        AboutActivity about = serverDialog(main(false));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        ApiTestActivity test = next(about, ApiTestActivity.class);
+        RecyclerView rows = test.findViewById(R.id.recycler_apitest);
+        for (int i = 0; i < test.getApiPaths().size(); i++) {
+            rows.scrollToPosition(i);
+            int row = i;
+            assertTrue(test.getApiPaths().get(i), runUntil(() -> rows.findViewHolderForAdapterPosition(row) != null
+                    && ((TextView) rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.text_duration)).getText().toString().endsWith("secs"), 5000));
+        }
+    }
+
+    @Test
+    public void newsItemOpensItsPage() throws Exception {
+        MainBaseActivity main = ldSportsHome("ldsports");
+        RecyclerView[] news = new RecyclerView[1];
+        assertTrue(runUntil(() -> (news[0] = main.findViewById(R.id.rv_home_news)) != null && news[0].isShown() && news[0].getChildCount() > 0, 8000));
+        tap(news[0].getChildAt(0).findViewById(R.id.tv_home_news));
+        WebViewActivity page = next(main, WebViewActivity.class);
+        assertEquals(System.getProperty("beststar.server") + "forApp/news/1", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void eventButtonOpensTheEventPage() throws Exception {
+        MainBaseActivity main = ldSportsHome("ldsports");
+        View fab = main.findViewById(R.id.fab_ld_event);
+        assertTrue(runUntil(() -> fab.isShown() && fab.getAlpha() == 1f, 8000));
+        tap(fab);
+        Intent event = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewV2Activity.class.getName(), event.getComponent().getClassName());
+        assertEquals(System.getProperty("beststar.server") + "forApp/events/6", event.getStringExtra(Config.ldEventUrlKey));
+    }
+
+    @Test
+    public void aboutsCustomerServiceRowOpensTheServiceLink() throws Exception {
+        SettingActivity settings = settings(main(false));
+        tap(settings.findViewById(R.id.ll_app_about));
+        AboutActivity about = next(settings, AboutActivity.class);
+        tap(about.findViewById(R.id.tv_customer_service));
+        Intent link = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(about.getString(R.string.customer_service_link), link.getDataString());
+    }
+
+    @Test
+    public void leagueBoardListsItsGroupsAndATeamOpensItsPage() throws Exception {
+        // A scheme holding both names sets both flags: the league board is the smtv build's on the ldsports home.
+        MainBaseActivity main = ldSportsHome("smtv-ldsports");
+        LeagueBoard[] shown = new LeagueBoard[1];
+        assertTrue(runUntil(() -> (shown[0] = main.findViewById(R.id.ll_league_board)) != null && shown[0].isShown()
+                && shown[0].binding.resultList.getChildCount() > 1, 8000));
+        LeagueBoard board = shown[0];
+        assertEquals("Premier League", board.binding.leagueTabs.getTabAt(0).getText().toString());
+        tap(board.binding.resultList.getChildAt(1));
+        assertEquals(TeamInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewerVersionShowsTheUpdateDotAndTheDialogDownloadsIt() throws Exception {
+        String installed = Tools.getVersionName(RuntimeEnvironment.getApplication());
+        serveVersion(installed + ".1");
+        try {
+            SettingActivity settings = settings(main(false));
+            assertTrue(settings.findViewById(R.id.iv_update_dot).isShown());
+            tap(settings.findViewById(R.id.ll_app_version));
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertTrue(update instanceof ForceUpdateDialog && update.isShowing());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            tap(update.findViewById(R.id.tv_right));
+            assertTrue(runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null, 10000));
+            assertEquals(AppInstallService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        } finally {
+            serveVersion(installed);
+        }
     }
 }
