@@ -38,8 +38,11 @@ public class LiveRoomJobsTest extends JobTestSupport {
     @Test
     public void b1OpensTheRoomWithItsTitleHostNoticeAndPlayer() throws Exception {
         LiveRoomActivity room = open("10001", "9005");
+        List<String> wanted = List.of("Premier League night", "Leo", "Welcome! Be kind in chat.");
+        // The host and notice come with the social and promotion answers, after the room's own.
+        runUntil(() -> texts(room.getWindow().getDecorView(), new ArrayList<>()).containsAll(wanted), 5000);
         List<String> shown = texts(room.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.containsAll(List.of("Premier League night", "Leo", "Welcome! Be kind in chat.")));
+        assertTrue(shown.toString(), shown.containsAll(wanted));
         assertTrue(room.findViewById(R.id.player_view).isShown());
     }
 
