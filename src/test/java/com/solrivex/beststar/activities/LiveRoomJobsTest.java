@@ -128,8 +128,11 @@ public class LiveRoomJobsTest extends JobTestSupport {
     @Test
     public void b1OpensTheRoomWithItsTitleHostNoticeAndPlayerAndSwitchesTheGiftAnimationOff() throws Exception {
         LiveRoomActivity room = room("Premier League night");
-        List<String> texts = texts(room.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.containsAll(List.of("Premier League night", "Leo", "Welcome! Be kind in chat.")));
+        List<String> wanted = List.of("Premier League night", "Leo", "Welcome! Be kind in chat.");
+        // The host and notice come with the social and promotion answers, after the room's own.
+        runUntil(() -> texts(room.getWindow().getDecorView(), new ArrayList<>()).containsAll(wanted), 5000);
+        List<String> shown = texts(room.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(wanted));
         assertTrue(room.findViewById(R.id.player_view).isShown());
         runUntil(() -> false, 3000);
         assertFalse(room.findViewById(R.id.iv_error_load).isShown());
