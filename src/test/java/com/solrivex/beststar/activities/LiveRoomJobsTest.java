@@ -272,7 +272,7 @@ public class LiveRoomJobsTest extends JobTestSupport {
         tap(dialog.findViewById(R.id.tv_next));
         ((EditText) dialog.findViewById(R.id.et_reason)).setText("It stutters");
         tap(dialog.findViewById(R.id.tv_next));
-        assertTrue(runUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(runUntil(() -> ShadowToast.showedToast("提交成功"), 5000));
     }
 
     @Test
