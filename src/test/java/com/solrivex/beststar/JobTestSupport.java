@@ -3,10 +3,12 @@ package com.solrivex.beststar;
 import android.app.Activity;
 import android.view.View;
 
+import com.solrivex.beststar.socket.ChatWebSocket;
 import com.solrivex.beststar.tools.LoginCallback;
 import com.solrivex.beststar.tools.LoginHelper;
 import com.solrivex.beststar.tools.User;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,6 +31,17 @@ public abstract class JobTestSupport {
     @Before
     public void loggedOut() {
         LoginHelper.clearSession();
+    }
+
+    /**
+     * The user leaves: a room's chat closes, as LiveRoomActivity.onDestroy closes it, and answers on
+     * their way are handled (a logged-out room's /myInfo ends in a logout, which must not land in the
+     * next job after its login).
+     */
+    @After
+    public void leave() throws InterruptedException {
+        ChatWebSocket.release();
+        RunApp.runUntil(() -> false, 1000);
     }
 
     @AfterClass

@@ -42,7 +42,6 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -115,13 +114,6 @@ public class LiveRoomJobsTest extends JobTestSupport {
     static void chatJoined() throws InterruptedException {
         assertTrue(runUntil(() -> ChatWebSocket.instance != null && ChatWebSocket.instance.client != null
                 && ChatWebSocket.instance.client.isOpen(), 8000));
-        runUntil(() -> false, 1000);
-    }
-
-    /** The user leaves the room: its chat closes, as LiveRoomActivity.onDestroy closes it, and lines on their way are handled. */
-    @After
-    public void leaveRoom() throws InterruptedException {
-        ChatWebSocket.release();
         runUntil(() -> false, 1000);
     }
 
