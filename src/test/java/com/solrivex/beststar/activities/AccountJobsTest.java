@@ -139,8 +139,8 @@ public class AccountJobsTest extends JobTestSupport {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** A shortcut of the account page, found by its label. */
-    static View shortcut(Activity main, int label) {
+    /** The first view of the screen that shows the label, such as a shortcut of the account page. */
+    public static View labelled(Activity main, int label) {
         ArrayList<View> found = new ArrayList<>();
         main.getWindow().getDecorView().findViewsWithText(found, main.getString(label), View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
@@ -158,13 +158,13 @@ public class AccountJobsTest extends JobTestSupport {
         List<String> shown = new ArrayList<>();
         assertTrue(shown.toString(), runUntil(() -> { shown.clear(); return texts(main.getWindow().getDecorView(), shown).contains(account(PHONE).get("nickname")); }, 10000));
         assertTrue(shown.toString(), shown.contains("1,000"));
-        tap(shortcut(main, R.string.acc_events));
+        tap(labelled(main, R.string.acc_events));
         assertEquals(CreditTaskActivity.class.getName(), opened(main));
-        tap(shortcut(main, R.string.acc_spending_record));
+        tap(labelled(main, R.string.acc_spending_record));
         assertEquals(AssetsActivityNew.class.getName(), opened(main));
-        tap(shortcut(main, R.string.library_watched_title));
+        tap(labelled(main, R.string.library_watched_title));
         assertEquals(WatchedActivity.class.getName(), opened(main));
-        tap(shortcut(main, R.string.acc_copy));
+        tap(labelled(main, R.string.acc_copy));
         ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
         assertEquals(main.getString(R.string.app_scheme) + "_U100007", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

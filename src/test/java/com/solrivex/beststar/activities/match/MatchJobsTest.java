@@ -26,6 +26,7 @@ import com.solrivex.beststar.tools.MatchListHelper;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,10 +50,15 @@ public class MatchJobsTest extends JobTestSupport {
     }
 
     public static TextView find(View view, String text) {
+        return find(view, text::equals);
+    }
+
+    /** The first shown text view under view whose text the match takes. */
+    public static TextView find(View view, Predicate<String> match) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof TextView && match.test(((TextView) view).getText().toString())) return (TextView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            TextView found = find(((ViewGroup) view).getChildAt(i), match);
             if (found != null) return found;
         }
         return null;

@@ -48,9 +48,7 @@ public class ShopJobsTest extends JobTestSupport {
     @Test
     public void i1_theAccountMenusShopListsTheProductsAndARangeWithNoneEmptiesTheList() throws Exception {
         MainBaseActivity main = AccountJobsTest.accountTab(PHONE, PASSWORD);
-        ArrayList<View> menu = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(menu, main.getString(R.string.acc_shop), View.FIND_VIEWS_WITH_TEXT);
-        tap(menu.get(0));
+        tap(AccountJobsTest.labelled(main, R.string.acc_shop));
         assertTrue(runUntil(() -> shows(main.getWindow().getDecorView(), "Coffee voucher"), 10000));
         View page = (View) main.findViewById(R.id.rv_deal).getParent();
         ((TextView) page.findViewById(R.id.et_min_price)).setText("1000");
@@ -74,9 +72,7 @@ public class ShopJobsTest extends JobTestSupport {
         Activity list = Robolectric.buildActivity(ExchangeRecord.class, records).setup().get();
         assertTrue(runUntil(() -> shows(list.getWindow().getDecorView(), "Cinema voucher"), 10000));
         String serial = ((TextView) result.findViewById(R.id.tv_serial_number)).getText().toString();
-        ArrayList<View> row = new ArrayList<>();
-        list.getWindow().getDecorView().findViewsWithText(row, list.getString(R.string.exchange_check_number), View.FIND_VIEWS_WITH_TEXT);
-        tap(row.get(0));
+        tap(AccountJobsTest.labelled(list, R.string.exchange_check_number));
         assertTrue(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().startsWith(serial + "\n"));
     }
 }
