@@ -555,8 +555,8 @@ final class Api {
                 "extradata", extra(mt)));
         if (sc != null) o.putAll(m("hTotalScore", sc[0], "aTotalScore", sc[1]));
         if (sc != null && sport(n(mt, "lid")) == 1) {
-            for (String[] f : new String[][]{{"CornerKick", "corners"}, {"YellowCard", "yellow"}, {"RedCard", "red"}}) {
-                List<Number> v = (List<Number>) mt.getOrDefault(f[1], List.of(0, 0));
+            for (String[] f : new String[][]{{"CornerKick", "8"}, {"YellowCard", "4"}, {"RedCard", "5"}}) {
+                List<Number> v = ((Map<String, List<Number>>) mt.getOrDefault("extra", Map.of())).getOrDefault(f[1], List.of(0, 0));
                 o.putAll(m("h" + f[0], v.get(0), "a" + f[0], v.get(1)));
             }
         }

@@ -1047,7 +1047,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
         )
 
         if (intent != null) {
-            if (intent.extras != null) {
+            if (intent.extras != null || intent.data != null) {
                 val videoId = intent?.extras?.getString(Config.videoIdKey)
                 if (!TextUtils.isEmpty(videoId)) {
                     roomId = videoId
@@ -1058,8 +1058,8 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
                         val dataString = intent.dataString
                         // The video id is everything after the last 'v' in the data string, so a
                         // string ending in "v123" yields "123". With no 'v', lastIndexOf returns
-                        // -1 and the whole string is used. This path is reached only when the
-                        // intent has extras but no video id extra.
+                        // -1 and the whole string is used. This path is reached when the intent
+                        // has no video id extra, with or without other extras.
                         val linkId = dataString?.substring(
                             dataString.lastIndexOf('v') + 1
                         )

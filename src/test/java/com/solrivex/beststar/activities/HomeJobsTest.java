@@ -2,6 +2,7 @@ package com.solrivex.beststar.activities;
 
 import static com.solrivex.beststar.activities.match.MatchJobsTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.server.RunApp.*;
@@ -13,7 +14,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.provider.Browser;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -93,10 +93,9 @@ public class HomeJobsTest extends JobTestSupport {
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
-    /** Opens a link as a browser hands it on: to the activity that the manifest's filters pick, with the browser's id. */
+    /** Opens a link as another app hands it on, with no extras: to the activity that the manifest's filters pick. */
     static Activity openLink(String uri) throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
-                .putExtra(Browser.EXTRA_APPLICATION_ID, "com.android.browser");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(link, 0);
         assertEquals(uri, 1, found.size());
         return Robolectric.buildActivity(Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class), link).setup().get();
@@ -149,7 +148,7 @@ public class HomeJobsTest extends JobTestSupport {
         serverDialog(main);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_appScheme)).setText(scheme);
-        tap(dialog.findViewById(R.id.btn_no));
+        tap(find(dialog.getWindow().getDecorView(), "Apply"));
         assertTrue(BuildCChecker.isLdSports);
         tap(main.getTabViews().get(0));
         return main;
@@ -158,7 +157,7 @@ public class HomeJobsTest extends JobTestSupport {
     @Test
     public void serverDialogTestsTheTypedAddressAndEachRowReportsItsRequest() throws Exception {
         AboutActivity about = serverDialog(main(false));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "API self-test"));
         ApiTestActivity test = next(about, ApiTestActivity.class);
         RecyclerView rows = test.findViewById(R.id.recycler_apitest);
         for (int i = 0; i < test.getApiPaths().size(); i++) {
@@ -203,6 +202,9 @@ public class HomeJobsTest extends JobTestSupport {
 
     @Test
     public void leagueBoardListsItsGroupsAndATeamOpensItsPage() throws Exception {
+        MainBaseActivity start = main(false);
+        shown(start, "NBA live calls");
+        assertFalse(start.findViewById(R.id.ll_league_board).isShown());
         // A scheme holding both names sets both flags: the league board is the smtv build's on the ldsports home.
         MainBaseActivity main = ldSportsHome("smtv-ldsports");
         LeagueBoard[] shown = new LeagueBoard[1];

@@ -227,6 +227,9 @@ public class LiveRoomJobsTest extends JobTestSupport {
         tap((View) shown(room, "Match").getParent());
         shown(room, "Blue Harbour");
         shown(room, "North United");
+        LiveRoomActivity laLiga = room("La Liga talk");
+        tap((View) shown(laLiga, "Match").getParent());
+        shown(laLiga, "Sol Valencia");
     }
 
     @Test

@@ -94,9 +94,9 @@ class AdapterMatch(
                 matchHolder.statusText.text = TimeHelper.trimSeconds(time)
             }
             // This runs after statusText was set to the end status or the trimmed time. For
-            // reserve and live statuses it overwrites that text; for any other status it leaves
-            // the text and only applies the grey color.
-            applyStatusColor(matchHolder, matchStatus)
+            // reserve and live statuses it overwrites that text; for any other status it keeps
+            // the text, hides the live mark and applies the grey color.
+            applyStatusColor(matchHolder, matchStatus, matchHolder.statusText.text.toString())
             // 联赛名
             matchHolder.leagueName.visibility = View.GONE
             // 主队
@@ -292,11 +292,11 @@ class AdapterMatch(
     }
 
     /**
-     * Text and live-mark visibility change only for the reserve, reserved and live statuses, and
-     * each is accepted in both spellings. Any other status keeps whatever text and live-mark state
-     * the holder already had.
+     * Text and live-mark visibility follow the reserve, reserved and live statuses, and each is
+     * accepted in both spellings. Any other status shows otherText and hides the live mark, so a
+     * recycled holder shows no earlier row's status.
      */
-    fun applyStatusColor(matchHolder: MyViewHolder, mStatus: String?) {
+    fun applyStatusColor(matchHolder: MyViewHolder, mStatus: String?, otherText: String = "") {
         val resColor = when (mStatus) {
             "预订", "预定" -> {
                 setStatus(matchHolder, context.resources.getString(R.string.follow), View.GONE)
@@ -310,7 +310,10 @@ class AdapterMatch(
                 setStatus(matchHolder, context.getString(R.string.live_look), View.VISIBLE)
                 R.attr.match_live
             }
-            else -> R.color.solarGrey33
+            else -> {
+                setStatus(matchHolder, otherText, View.GONE)
+                R.color.solarGrey33
+            }
         }
         matchHolder.statusText.setTextColor(ColorHelper.resolveThemeColor(context, resColor))
     }

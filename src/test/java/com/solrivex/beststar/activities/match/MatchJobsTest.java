@@ -26,6 +26,7 @@ import com.solrivex.beststar.tools.MatchListHelper;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.Test;
@@ -85,6 +86,11 @@ public class MatchJobsTest extends JobTestSupport {
         IntentHelper.openTeamInfo(detail, "101", 1, "Red Lions", "Red Lions", "");
         TeamInfoActivity team = next(detail, TeamInfoActivity.class);
         shown(team, "North United");
+        IntentHelper.openMatchDetail(main, 2, "9101");
+        MatchDetailActivity ended = next(main, MatchDetailActivity.class);
+        shown(ended, "Bay Hawks");
+        View quarters = ended.dataView.binding.quarterScores;
+        assertTrue(runUntil(() -> texts(quarters, new ArrayList<>()).containsAll(List.of("28", "25", "30", "22")), 5000));
     }
 
     @Test
@@ -132,6 +138,9 @@ public class MatchJobsTest extends JobTestSupport {
             assertTrue(runUntil(() -> find(screen, "Costa Real") == null, 3000));
             tap(row(shown(main, day(1440))));
             shown(main, "City Rovers");
+            // The ended match's row may take the holder that showed "Reserve": it shows no status.
+            tap(row(shown(main, day(-2880))));
+            assertEquals("", ((TextView) row(shown(main, "North United")).findViewById(R.id.tv_sport_status)).getText().toString());
         } finally {
             MatchListHelper.flag = false;
         }
