@@ -45,7 +45,7 @@ public final class BarrageMessageRunnable implements Runnable {
             barrageView.activeTexts.add(message);
             BarrageItem item = new BarrageItem();
             item.textView = new TextView(barrageView.context);
-            item.textView.setText(this.message);
+            item.textView.setText(message);
             item.textView.setTextSize(textSize);
             item.textView.setTextColor(Color.WHITE);
             // Width is measured on the tag-stripped text, the same text stored in barrageTexts.
