@@ -62,6 +62,7 @@ public final class LiveRoomPlayerStarter implements Runnable {
             activity.updatePlayPauseIcon();
         } catch (Exception e) {
             e.printStackTrace();
+            activity.showLoadError();
         }
     }
 }
