@@ -16,7 +16,11 @@ public final class GroupClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The selection is stored before notifyDataSetChanged so rebound rows show the new
         // highlight.
-        holder.adapter.selectedIndex = holder.getAdapterPosition();
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        holder.adapter.selectedIndex = position;
         holder.adapter.notifyDataSetChanged();
         // The listener receives the clicked index and the sport id as parsed by
         // parseIntOrNegative.
