@@ -24,7 +24,9 @@ public final class NewsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String url_ = holder.adapter.news.get(holder.getAdapterPosition()).getUrl();
+        int pos = holder.getAdapterPosition();
+        if (pos < 0) return;
+        String url_ = holder.adapter.news.get(pos).getUrl();
         // isFastClick is evaluated first, so a tap on an item with no URL still counts toward the
         // debounce.
         if (Tools.isFastClick() || url_ == null || url_.isEmpty()) return;
@@ -46,7 +48,7 @@ public final class NewsClickListener implements View.OnClickListener {
 
             // A target of "self" controls both how the URL is rewritten and how the web view opens
             // it.
-            Boolean local_self = NullHelper.nonEmptyOrEmpty(holder.adapter.news.get(holder.getAdapterPosition()).getTarget()).equals("self");
+            Boolean local_self = NullHelper.nonEmptyOrEmpty(holder.adapter.news.get(pos).getTarget()).equals("self");
             url_ = UrlHelper.toAppUrl(NullHelper.nonEmptyOrEmpty(url_), local_self);
             IntentHelper.openWebView(holder.adapter.context, url_, holder.adapter.context.getResources().getString(R.string.home_news), local_self);
         }
