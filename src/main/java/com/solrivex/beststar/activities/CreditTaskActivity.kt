@@ -41,7 +41,7 @@ class CreditTaskActivity : AppCompatActivity() {
         dealVM = ViewModelProviders.of(this).get(CreditTaskVM::class.java)
 
         // When extras exist but lack the key, Bundle.getInt returns 0, so the first tab is shown.
-        this.initialPage = if (this.intent != null) this.intent?.extras?.getInt(Config.creditTaskPositionKey) else 0
+        this.initialPage = if (this.intent != null) this.intent?.extras?.getInt(Config.creditTaskPositionKey) ?: 0 else 0
 
         bindingBackbar.apply {
             tvText.text = getText(R.string.credit_task)
