@@ -281,6 +281,7 @@ class LaunchActivity : Activity() {
                     realm.delete(FeedbackItemData::class.java)
                     realm.copyToRealm(writeFeedbackItem)
                     realm.commitTransaction()
+                    realm.close()
                 }
             }
         }
@@ -307,6 +308,7 @@ class LaunchActivity : Activity() {
                     realm.delete(ReportItemData::class.java)
                     realm.copyToRealm(reportItem)
                     realm.commitTransaction()
+                    realm.close()
                 }
             }
         }
@@ -495,6 +497,7 @@ class LaunchActivity : Activity() {
                            countDownInterval: Long)
         : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onFinish() {
+            if (activity.isFinishing || activity.isDestroyed) return
             // Hides the launch layout and makes the ad page fully visible before the skip
             // countdown starts.
             activity.binding.llLaunch.visibility = View.GONE
@@ -529,6 +532,11 @@ class LaunchActivity : Activity() {
             // Integer division truncates, so 4998 ms remaining shows as "4".
             activity.binding.tvCountdown.text = activity.baseContext.resources.getString(R.string.skip_ad, (millisUntilFinished / 1000).toString())
         }
+    }
+
+    override fun onDestroy() {
+        if (::adCountDown.isInitialized) adCountDown.cancel()
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
