@@ -220,6 +220,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
     @JvmField var isLsCartoon: Boolean = false
     var landscapeWebHeight: Double = 0.0
     var portraitWebHeight: Double = 0.0
+    private var orientationListener: OrientationEventListener? = null
 
     /**
      * Returns true for every event, so this view consumes the whole gesture. On down with no panel
@@ -234,6 +235,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
                 }
                 if (!videoSettingController.expanded && !treasureController.expanded) {
                     playerContainer.visibility = View.VISIBLE
+                    handler!!.removeCallbacks(hideControlsTask)
                     handler!!.postDelayed(hideControlsTask, 4000)
                 } else {
                     closeAllPanels()
@@ -341,6 +343,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
                 }
                 if (!videoSettingController.expanded && !treasureController.expanded) {
                     playerContainer.visibility = View.VISIBLE
+                    handler!!.removeCallbacks(hideControlsTask)
                     handler!!.postDelayed(hideControlsTask, 4000)
                 } else {
                     closeAllPanels()
@@ -639,6 +642,10 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
             val height = if (Tools.isLandscape(activity)) landscapeWebHeight.toInt() else portraitWebHeightInt
             // A new WebView replaces whatever webLayout held. This runs again on rotation, so the
             // page is re-requested with the new size in its path.
+            if (this::webView.isInitialized) {
+                webLayout.removeView(webView)
+                webView.destroy()
+            }
             webView = WebView(this)
             webLayout.bringToFront()
             webLayout.removeAllViews()
@@ -939,6 +946,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         hideKeyboard()
 
         val orientationEventListener: OrientationEventListener = OrientationListener(this, this)
+        orientationListener = orientationEventListener
         if (orientationEventListener.canDetectOrientation()) {
             orientationEventListener.enable()
         } else {
@@ -965,6 +973,11 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
             MyApp.instance.realm.close()
         }
         ChatWebSocket.release()
+        orientationListener?.disable()
+        if (this::webView.isInitialized) {
+            (webView.parent as? ViewGroup)?.removeView(webView)
+            webView.destroy()
+        }
 
         if (Config.isSmBuildFlag) {
             // Under isSmBuildFlag, onCreate always builds a LiveRoomSCChat, so these casts hold.
@@ -986,6 +999,7 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LoginService) {
         Log.d("LOGINCHECK", "onEvent")
         if (!event.isLoggedIn()) {
