@@ -92,6 +92,7 @@ class MainBaseActivity : AppCompatActivity() {
     val tabViews = ArrayList<TextView>()
     lateinit var imageCustomAdapter: ImageCustomAdapter;
     var isFragmentSwitchable = true //切换Fragment的开关标志位
+    private var bannerDisposable: Disposable? = null
 
     /**
      * The chosen style is re-applied with force=true on every call. Any other theme value leaves
@@ -133,10 +134,11 @@ class MainBaseActivity : AppCompatActivity() {
 
     fun selectTab(index: Int) {
         currentIndex = index
-        // currentIndex is set before the click, and the click passes through the same 300 ms
-        // debounce. A selectTab soon after another click can update currentIndex without switching
-        // tabs. index must be 0..5 and is only valid after onCreate has filled tabViews; 5 is
-        // tvHomeCollection, which falls into the final else branch.
+        // currentIndex is set before the click. The shared debounce timestamp is reset first, so
+        // the 300 ms window does not drop this click. index must be 0..5 and is only valid after
+        // onCreate has filled tabViews; 5 is tvHomeCollection, which falls into the final else
+        // branch.
+        Tools.lastClickTime = 0L
         tabViews[index].performClick()
     }
 
@@ -285,7 +287,9 @@ class MainBaseActivity : AppCompatActivity() {
                     isBannerShowing = false
                 }
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    bannerDisposable = d
+                }
 
                 override fun onComplete() {}
 
@@ -480,7 +484,7 @@ class MainBaseActivity : AppCompatActivity() {
                 }
                 binding.fabTaskCheck.visibility = 0
                 setLdEventFabVisible(true)
-                setTabStyle(binding.tvHomeBtn1, R.drawable.ic_btn1, R.color.colorAccent)
+                setTabStyle(binding.tvHomeBtn1, R.drawable.ic_btn1_disable, R.attr.disabled_frame)
                 StatService.onEvent(this, TAG, "Other")
                 // 修改 LayoutParams
                 mParams.behavior = AppBarLayout.ScrollingViewBehavior()
@@ -573,6 +577,10 @@ class MainBaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         dealPresenter.disposables.clear()
+        bannerDisposable?.dispose()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
