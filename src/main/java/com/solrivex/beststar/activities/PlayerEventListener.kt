@@ -31,11 +31,6 @@ class PlayerEventListener(val activity: LiveRoomActivity) : Player.EventListener
         var typeErrorMsg: String? = ""
         when (error.type) {
             ExoPlaybackException.TYPE_UNEXPECTED -> {
-                typeErrorMsg = error.message
-                Log.e(LiveRoomActivity.TAG, "TYPE_OUT_OF_MEMORY: $typeErrorMsg")
-                activity.showLoadError()
-            }
-            ExoPlaybackException.TYPE_UNEXPECTED -> {
                 typeErrorMsg = error.unexpectedException.message
                 Log.e(LiveRoomActivity.TAG, "TYPE_UNEXPECTED: $typeErrorMsg")
                 activity.showLoadError()
@@ -106,7 +101,7 @@ class PlayerEventListener(val activity: LiveRoomActivity) : Player.EventListener
                 }
             }
         }
-        Log.e(LiveRoomActivity.TAG, "TYPE_DONE , Type Msg: " + typeErrorMsg + ", Basic Msg: " + basicErrorMsg + ", Cause: " + error.cause!!.message)
+        Log.e(LiveRoomActivity.TAG, "TYPE_DONE , Type Msg: " + typeErrorMsg + ", Basic Msg: " + basicErrorMsg + ", Cause: " + error.cause?.message)
         // Every error is reported once here, whether or not playback was restarted.
         Tools.reportError("Android Player Error: ", "Type: " + error.type + ", Type Msg: " + typeErrorMsg + ", Basic Msg: " + basicErrorMsg)
     }
