@@ -43,7 +43,7 @@ internal class UpdateFocusVariablesTask(private val activity: VideoActivityV2, p
             }
             throw e
         } finally {
-            // Everything in this block runs whether or not the transaction succeeded.
+            // The realm is closed whether or not the transaction succeeded.
             realm?.close()
 
             // Update variables.
@@ -68,7 +68,9 @@ internal class UpdateFocusVariablesTask(private val activity: VideoActivityV2, p
             }
             // Set before posting, so the task run later on the UI thread reads the new state.
             activity.focused = focused
-            activity.runOnUiThread(variablesUpdateTask)
+            if (message[0] != null) {
+                activity.runOnUiThread(variablesUpdateTask)
+            }
         }
     }
 }
