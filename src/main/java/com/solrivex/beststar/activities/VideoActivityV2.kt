@@ -250,9 +250,13 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
                 } else {
                     // Playback is stopped before the new source is prepared, then restarted once
                     // the source for the chosen resolution is in place.
-                    player!!.playWhenReady = false
-                    player!!.prepare(Tools.buildMediaSource(playURL, this))
-                    player!!.playWhenReady = true
+                    if (player == null) {
+                        initPlayer(playURL)
+                    } else {
+                        player!!.playWhenReady = false
+                        player!!.prepare(Tools.buildMediaSource(playURL, this))
+                        player!!.playWhenReady = true
+                    }
                 }
             }
             updatePlayPauseIcon()
@@ -549,6 +553,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
             return
         }
 
+        player?.release()
         val builder = SimpleExoPlayer.Builder(this@VideoActivityV2)
         player = builder.build()
 
@@ -585,10 +590,6 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
                         showErrorState()
                     }
 
-                    ExoPlaybackException.TYPE_UNEXPECTED -> {
-                        Log.e(TAG, "TYPE_OUT_OF_MEMORY: ${error.message}")
-                        showErrorState()
-                    }
                     else  -> showErrorState()
                 }
                 Log.e(TAG, "TYPE DONE ")
@@ -731,7 +732,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
             )
             return
         }
-        if (infoView!!.id == LoginHelper.getCurrentUser().userId) {
+        if (videoInfo?.accountsId == LoginHelper.getCurrentUser().userId) {
             Tools.showToastRes(this, R.string.error_msg_follow_itself)
             return
         }
@@ -805,7 +806,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
         if (initialHeight == 0) {
             initialHeight = contentHeight
         }
-        hideBarrageControls(videoInfo!!.accountNickname)
+        hideBarrageControls(videoInfo?.accountNickname)
 
         settingController!!.findPauseSettingView()
 
@@ -1063,7 +1064,8 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
                         val linkId = dataString?.substring(
                             dataString.lastIndexOf('v') + 1
                         )
-                        controller!!.loadVideo(linkId, false)
+                        roomId = linkId
+                        controller!!.loadVideo(roomId, false)
                     }
                 }
             }
