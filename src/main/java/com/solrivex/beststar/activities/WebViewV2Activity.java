@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -97,7 +98,7 @@ public class WebViewV2Activity extends   Activity{
         websettings.setDomStorageEnabled(true);
         websettings.setAppCacheEnabled(false);//禁用webview缓存
         websettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webView.setWebChromeClient(new WebChromeClient(){
+        webView.setWebChromeClient(new BrowserChrome(){
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
                 Log.d("ONRECEIVECHECK WebView", consoleMessage.message() );
@@ -144,6 +145,7 @@ public class WebViewV2Activity extends   Activity{
 
                 @Override
                 public void onError(Throwable e) {
+                    retryLayout.setVisibility(View.VISIBLE);
                     try{
                         Log.d("ERRORCHECKT", "myInfo: " + e.toString());
                         HttpException httpException = (HttpException) e;
@@ -174,6 +176,15 @@ public class WebViewV2Activity extends   Activity{
                 webView.loadUrl(url);
             }
         }
+    }
+
+    private static boolean isSameOrigin(String a, String b) {
+        if (a == null || b == null) return false;
+        Uri ua = Uri.parse(a);
+        Uri ub = Uri.parse(b);
+        return ua.getScheme() != null && ua.getScheme().equals(ub.getScheme())
+                && ua.getHost() != null && ua.getHost().equals(ub.getHost())
+                && ua.getPort() == ub.getPort();
     }
 
     //定义一个webchromeclient
@@ -228,6 +239,7 @@ public class WebViewV2Activity extends   Activity{
             boolean flag = NetworkHelper.isNetworkAvailable(WebViewV2Activity.this);
             if(flag) {
                 retryLayout.setVisibility(View.GONE);
+                if (isSameOrigin(url, WebViewV2Activity.this.url)) {
                 //直接传js
                 JsonObject info = new JsonObject();
                 info.addProperty("ID", userId);
@@ -241,6 +253,7 @@ public class WebViewV2Activity extends   Activity{
                         //此处为 js 返回的结果
                     }
                 });
+                }
             }else{
                 retryLayout.setVisibility(View.VISIBLE);
                 Toast.makeText(WebViewV2Activity.this, R.string.no_network, Toast.LENGTH_SHORT).show();
