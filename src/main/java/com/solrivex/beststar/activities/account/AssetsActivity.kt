@@ -101,7 +101,9 @@ class AssetsActivity : AppCompatActivity(), AssetInterface {
             override fun onRefresh() {
                 // Each load inflates and adds a new header, so the old one is removed first to
                 // keep exactly one header.
-                binding.listAssets.wrappedList.removeHeaderView(mainHeader)
+                if (::mainHeader.isInitialized) {
+                    binding.listAssets.wrappedList.removeHeaderView(mainHeader)
+                }
                 dealPresenter.loadAssets()
                 // The spinner is cleared after one second whether or not the reload has finished.
                 Handler().postDelayed({
