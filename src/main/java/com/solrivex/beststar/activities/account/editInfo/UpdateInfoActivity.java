@@ -83,13 +83,13 @@ public class UpdateInfoActivity extends Activity implements BaseViewModel {
                     }
                 };
                 boolean result = false;
-                float eventX = event.getRawX();
+                float eventX = event.getX();
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    clearIconPressed[2] = eventX >= editText.getRight() - editText.getCompoundDrawables()[2].getBounds().width();
+                    clearIconPressed[2] = eventX >= editText.getWidth() - editText.getCompoundDrawables()[2].getBounds().width();
                 }
                 if(event.getAction() == MotionEvent.ACTION_UP) {
-                    if (eventX >= editText.getRight() - editText.getCompoundDrawables()[2].getBounds().width()) {
+                    if (eventX >= editText.getWidth() - editText.getCompoundDrawables()[2].getBounds().width()) {
                         if (clearIconPressed[2]) {
                             clearIconPressed[2] = false;
                             clickListener.clearText();
