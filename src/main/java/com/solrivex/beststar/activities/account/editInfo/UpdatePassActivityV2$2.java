@@ -29,7 +29,7 @@ public class UpdatePassActivityV2$2 implements ObserverOnNextListener {
 
  @Override
  public void onError(Throwable throwable) {
-  String message = throwable.getMessage();
+  String message = throwable.getMessage() != null ? throwable.getMessage() : "";
   if (!message.equals("验证码错误") && !message.equals("请先获取验证码")) {
    if (message.contains("Exception:")) {
     Tools.showToast(activity, "系统错误");
