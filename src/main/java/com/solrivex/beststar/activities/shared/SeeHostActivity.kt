@@ -94,8 +94,10 @@ class SeeHostActivity : AppCompatActivity() {
         super.onDestroy()
         // Clearing the shared list and instance on exit means the next opening needs a freshly
         // supplied list.
-        seeBroadcasterController.accList = ArrayList()
-        SeeBroadcasterController.setInstance(null);
+        if (isFinishing) {
+            seeBroadcasterController.accList = ArrayList()
+            SeeBroadcasterController.setInstance(null);
+        }
     }
 
     /**
