@@ -91,7 +91,7 @@ class ExchangeRecord : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The check stops onDestroy from throwing if onCreate ended before dealVM was assigned.
-        if (this::dealVM.isInitialized) dealVM.disposables.dispose()
+        if (this::dealVM.isInitialized && !isChangingConfigurations) dealVM.disposables.dispose()
     }
 
     override fun onStart() {
