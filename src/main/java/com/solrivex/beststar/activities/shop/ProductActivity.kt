@@ -79,6 +79,7 @@ class ProductActivity : AppCompatActivity() {
                 // no product details to show
                 dealBind!!.tvNoDetail.visibility = ViewHelper.toVisibility(true)
             } else {
+                dealBind!!.tvNoDetail.visibility = ViewHelper.toVisibility(false)
                 dealBind!!.productDetail.setInfo(productDetailInfo)
             }
         }
