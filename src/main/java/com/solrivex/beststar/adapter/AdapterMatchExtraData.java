@@ -88,11 +88,18 @@ public class AdapterMatchExtraData extends RecyclerView.Adapter{
         MyViewHolder myHolder = ((MyViewHolder) holder);
 
         // The title is set before the value checks, so a row with fewer than two values or a null
-        // value still shows its label. Such rows return without setting the bars.
+        // value still shows its label. Such rows return with the values and bars cleared.
         myHolder.titleView.setText(titles[position]);
 
+        myHolder.homeValue.setText("");
+        myHolder.awayValue.setText("");
+        ((LinearLayout.LayoutParams) myHolder.homeValueBar.getLayoutParams()).weight = 0f;
+        myHolder.homeValueBar.requestLayout();
+        ((LinearLayout.LayoutParams) myHolder.awayValueBar.getLayoutParams()).weight = 0f;
+        myHolder.awayValueBar.requestLayout();
+
         if (data.get(position).size() < 2) return;
-        // When a value is null, the bars are not set. Only the two percentage rows (type 1 row 0,
+        // When a value is null, the bars stay empty. Only the two percentage rows (type 1 row 0,
         // type 2 row 3) then show "0%" on both sides.
         if (data.get(position).get(0) == null || data.get(position).get(1) == null){
             //沒有data時也需要顯示特定的兩個欄位
