@@ -81,8 +81,8 @@ class AdapterTeamInfo(
     }
     // The date part is split on its separator and the first two fields joined, so "2020/05/12"
     // gives 202005 and all rows of one month share one sticky header. A date part with no
-    // separator is parsed as a number by itself.
-    return if (result.isEmpty()) str.toLong() else (result[0] + result[1]).toLong()
+    // separator is parsed as a number by itself; a part that is not a number gives 0.
+    return (if (result.isEmpty()) str.toLongOrNull() else (result[0] + result[1]).toLongOrNull()) ?: 0L
   }
 
   override fun getCount(): Int {
