@@ -80,11 +80,11 @@ class AdapterAssets(val context: Context?, var records: List<AssetRecord>) : Bas
         val formatted = format.format(TimeHelper.parseDateTime(resume.createdAt))
         var month: Long = 0
 
-        // 以月份的末位数字作为分组 id
+        // 以年份和月份作为分组 id
         try {
-            // Index 6 is the last character of the "yyyy-MM" string; if any step fails the id
+            // The digits of the "yyyy-MM" string form the id; if any step fails the id
             // stays 0.
-            month = formatted.toCharArray()[6].toLong()
+            month = formatted.replace("-", "").toLong()
         } catch (e: Exception) {
             e.printStackTrace()
         }
