@@ -56,7 +56,11 @@ class AdapterChHot(val context: Context, val videos: ArrayList<ChannelVideo>) : 
                     if (Tools.isFastClick()) {
                         return
                     }
-                    val video = videos[adapterPosition]
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) {
+                        return
+                    }
+                    val video = videos[position]
                     val context = context
                     // kind and id must be non-null; the id is passed as both string arguments.
                     IntentHelper.openByTypeSimple(context, video.kind!!, video.id!!.toString(), video.id!!.toString())
