@@ -73,7 +73,7 @@ public class AdapterChMain extends PagerAdapter {
         View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_home_new_live, container, false);
         ImageVideo item= new ImageVideo(obj);
 
-        if(!obj.getKind().equals("video")){
+        if(!"video".equals(obj.getKind())){
             view.findViewById(R.id.view_img_left_bottom).setBackgroundResource(R.drawable.video_live_sign);
         }else{
             view.findViewById(R.id.view_img_left_bottom).setBackgroundResource(R.drawable.ic_eye_video);
