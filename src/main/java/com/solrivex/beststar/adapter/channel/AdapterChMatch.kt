@@ -64,8 +64,14 @@ class AdapterChMatch(val context: Context?, val chMatchList: ArrayList<MatchData
         if (TextUtils.isEmpty(datum.aname) && TextUtils.isEmpty(datum.hname)) {
             vh.league.setVisibility(View.GONE)
             vh.teamALayout.setVisibility(View.GONE)
+            vh.teamALayout.setOnClickListener(null)
+            vh.teamHLayout.setOnClickListener(null)
+            vh.matchDetails.setOnClickListener(null)
 
             val layoutParams = vh.teamHName.getLayoutParams() as LinearLayout.LayoutParams
+            if (vh.teamHName.getTag(R.id.tv_teamH) == null) {
+                vh.teamHName.setTag(R.id.tv_teamH, layoutParams.marginStart)
+            }
             layoutParams.marginStart = 0
             vh.teamHName.setLayoutParams(layoutParams)
             vh.teamHName.setText(datum.lname)
@@ -78,6 +84,12 @@ class AdapterChMatch(val context: Context?, val chMatchList: ArrayList<MatchData
             vh.status.setTextColor(ColorHelper.resolveThemeColor(context!!, R.attr.mainTextColor))
         } else {
             vh.league.setVisibility(View.VISIBLE)
+            val savedMargin = vh.teamHName.getTag(R.id.tv_teamH)
+            if (savedMargin is Int) {
+                val teamHParams = vh.teamHName.getLayoutParams() as LinearLayout.LayoutParams
+                teamHParams.marginStart = savedMargin
+                vh.teamHName.setLayoutParams(teamHParams)
+            }
             vh.teamALayout.setVisibility(View.VISIBLE)
             vh.teamAIcon.setVisibility(View.VISIBLE)
             ImgHelper.loadTeamImage(context, datum.aicon, vh.teamAIcon)
@@ -303,6 +315,7 @@ class AdapterChMatch(val context: Context?, val chMatchList: ArrayList<MatchData
                     if (Tools.isFastClick()) {
                         return
                     }
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return
                     when (view.getId()) {
                         R.id.img_action
                         -> {
