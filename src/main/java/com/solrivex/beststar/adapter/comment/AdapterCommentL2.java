@@ -85,8 +85,8 @@ public class AdapterCommentL2 extends RecyclerView.Adapter {
 
         viewHolder.nicknameView.setText(comment.getNickname());
         viewHolder.timeView.setText(TimeHelper.formatDate(TimeHelper.parseDateTime(comment.getCreatedAt())));
-        viewHolder.contentView.setText(HtmlCompat.fromHtml(comment.getContent(), Html.FROM_HTML_MODE_LEGACY));
         viewHolder.contentView.setAutoLinkMask(Linkify.WEB_URLS);
+        viewHolder.contentView.setText(HtmlCompat.fromHtml(comment.getContent() == null ? "" : comment.getContent(), Html.FROM_HTML_MODE_LEGACY));
         viewHolder.contentView.setMovementMethod(LinkMovementMethod.getInstance());
 
         // 讚數處理
@@ -142,6 +142,7 @@ public class AdapterCommentL2 extends RecyclerView.Adapter {
                     Tools.hideKeyboard((Activity) context);
 
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     final CommentBasic comment = comments.get(position);
 
                     new Handler().postDelayed(new Runnable(){
@@ -157,8 +158,9 @@ public class AdapterCommentL2 extends RecyclerView.Adapter {
                 public void onClick(View v) {
 
                     // The position and id are captured now and reused in onComplete. If rows shift
-                    // while the request runs, the update lands on the index captured here.
+                    // while the request runs, the update follows the captured comment instead.
                     int getPosition = getAdapterPosition();
+                    if (getPosition == RecyclerView.NO_POSITION) return;
                     String commentId = NullHelper.toPlainString(comments.get(getPosition).getId());
                     CommentBasic comment = outerAdapter().comments.get(MyViewHolder.this.getAdapterPosition());
 
@@ -192,22 +194,24 @@ public class AdapterCommentL2 extends RecyclerView.Adapter {
                                 @Override
                                 public void onComplete() {
                                     Boolean result=results[0];
-                                    int position = getPosition;
+                                    int position = outerAdapter().comments.indexOf(comment);
                                     // For example, a count of 4 becomes 5 after a like and 3 after
                                     // an unlike. The flag is set to 1 or 0 to match.
-                                    int numLike = NullHelper.parseDigitsOrZero(outerAdapter().comments.get(position).getNumberOfLikes());
+                                    int numLike = NullHelper.parseDigitsOrZero(comment.getNumberOfLikes());
 
                                     if(result){
-                                        outerAdapter().comments.get(position).setILikeThisId(1); // 將自己當下讚的狀態改掉
-                                        outerAdapter().comments.get(position).setNumberOfLikes(numLike+1);
+                                        comment.setILikeThisId(1); // 將自己當下讚的狀態改掉
+                                        comment.setNumberOfLikes(numLike+1);
                                     }else{
-                                        outerAdapter().comments.get(position).setILikeThisId(0);
-                                        outerAdapter().comments.get(position).setNumberOfLikes(numLike-1);
+                                        comment.setILikeThisId(0);
+                                        comment.setNumberOfLikes(numLike-1);
                                     }
 
-                                    // Only the captured row is redrawn, so it picks up the new
+                                    // Only the comment's current row is redrawn, so it picks up the new
                                     // count and icon in onBindViewHolder.
-                                    outerAdapter().notifyItemChanged(position);
+                                    if (position >= 0) {
+                                        outerAdapter().notifyItemChanged(position);
+                                    }
                                 }
 
                                 @Override
