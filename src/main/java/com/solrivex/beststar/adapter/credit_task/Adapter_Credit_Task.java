@@ -73,7 +73,10 @@ public class Adapter_Credit_Task extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The task is looked up at click time by the holder's current position rather
                     // than captured at bind time, so the click follows list changes.
-                    TaskResult task = tasks.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION)
+                        return;
+                    TaskResult task = tasks.get(position);
                     // A claim is only reported when both ids are present; otherwise the click does
                     // nothing.
                     if (task.getCompletedId() != null && task.getId() != null) {
