@@ -201,9 +201,13 @@ public class AdapterHomeMatch extends RecyclerView.Adapter {
 
         String statusLabel = Config.statusLabel;
 
+        myHolder.statusView.setVisibility(View.VISIBLE);
+
         if ("结束".equals(matchStatus)) {
 
             myHolder.statusView.setVisibility(View.GONE);
+            myHolder.statusIconView.setVisibility(View.GONE);
+            myHolder.liveMarkView.setVisibility(View.GONE);
         } else if ("预订".equals(matchStatus) || "预定".equals(matchStatus)) {
 
             myHolder.statusIconView.setImageResource(R.drawable.ic_subscription);
