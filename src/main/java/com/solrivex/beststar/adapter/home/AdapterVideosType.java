@@ -192,9 +192,9 @@ public class AdapterVideosType extends RecyclerView.Adapter {
 
         String visitCount = room.getVisitCount();
         int countInit = room.getCountInit();
-        // visitCount must be non-null. An empty or "0" count falls back to countInit formatted by
+        // A null, empty or "0" count falls back to countInit formatted by
         // formatWan.
-        holder.visitCountView.setText(visitCount.isEmpty() || visitCount.equals("0") ? NullHelper.formatWan(countInit) : visitCount);
+        holder.visitCountView.setText(TextUtils.isEmpty(visitCount) || visitCount.equals("0") ? NullHelper.formatWan(countInit) : visitCount);
         holder.itemView.setTag(room.getUrlSd());
         // A new listener is made on each bind so it captures this row's room.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
