@@ -72,7 +72,8 @@ public class AdapterEvent extends RecyclerView.Adapter {
         // Relative image paths are prefixed with the configured image host
         ImgHelper.loadImageInto(context,
                 !TextUtils.isEmpty(imageUrl)
-                ? !imageUrl.toLowerCase().contains(".com") ? Setting.baseUrl + imageUrl : imageUrl
+                ? !imageUrl.toLowerCase().contains(".com") && !imageUrl.toLowerCase().matches("(?s)https?://.*")
+                        ? Setting.baseUrl + imageUrl : imageUrl
                 : "", viewHolder.bannerView, R.drawable.preset_all, DiskCacheStrategy.ALL, false);
         // A new listener is attached on every bind so that a recycled view always clicks through
         // to the event it currently shows.
