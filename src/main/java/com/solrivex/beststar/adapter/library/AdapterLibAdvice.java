@@ -112,7 +112,9 @@ public class AdapterLibAdvice extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The position is read at tap time because the holder may have been rebound
                     // since its listener was set.
-                    VideoLibBasic host = getAdapter().hosts.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    VideoLibBasic host = getAdapter().hosts.get(position);
                     // The login check runs before the fast-click guard, so the login redirect is
                     // never throttled.
                     if (!LoginHelper.isLoggedIn()) {
