@@ -207,12 +207,12 @@ public class AdapterTreasureBox extends RecyclerView.Adapter {
                 myViewHolder.giftText.setText(context.getResources().getString(R.string.action_fetch));
 
                 TreasureTimerController.timeDisplay.showTime(MyApp.instance.getString(R.string.receive_able));
-                // Both counters only grow. Each bind of a matching row adds one, including a
-                // rebind of the same row.
-                receivableCount += 1;
+                // Both counters are recounted from the rewards, so a rebind of the same row
+                // does not change them.
+                receivableCount = countStatus(2);
                 TreasureTimerController.finishCount = receivableCount;
             } else if (reward.getReceive_status() == 3) {
-                receivedCount += 1;
+                receivedCount = countStatus(3);
                 myViewHolder.giftText.setBackgroundResource(R.drawable.item_live_room_watched_received);
                 // Received rows get 19 dp of vertical padding, converted to pixels.
                 int padding = Tools.dpToPx(19);
@@ -246,6 +246,16 @@ public class AdapterTreasureBox extends RecyclerView.Adapter {
         return rewards.size();
     }
 
+    private int countStatus(int status) {
+        int count = 0;
+        for (Reward r : rewards) {
+            if (r.getReceive_status() == status) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public LinearLayout outerLayout;
         public ImageView giftImage;
@@ -266,7 +276,9 @@ public class AdapterTreasureBox extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
 
-                    Reward reward = rewards.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    Reward reward = rewards.get(position);
                     switch (reward.getReceive_status()) {
                         case 1:
                             // A status-1 row is clickable only once watched time reaches its
