@@ -41,12 +41,12 @@ public class AdapterMatchDate extends RecyclerView.Adapter {
 
     /**
      * Replaces the list with a copy of dates2. If date is in the new list, it becomes the
-     * selection. Otherwise the previous index is kept, and it is reset to 0 only when it exceeds
-     * the new size (e.g. 5 with three dates gives 0).
+     * selection. Otherwise the previous index is kept, and it is reset to 0 only when it is at
+     * least the new size (e.g. 3 with three dates gives 0).
      */
     public void updateDates(ArrayList<Date> dates2, Date date) {
         int idx;
-        if (this.selectedPosition > dates2.size()) {
+        if (this.selectedPosition >= dates2.size()) {
             this.selectedPosition = 0;
         }
         if (date != null) {
