@@ -387,7 +387,7 @@ public class AdapterVideoSlideV2 extends RecyclerView.Adapter {
                     // It only acts while the view still has a player attached.
                     if (playerView.getPlayer() != null) {
                         // record video watched id
-                        if (videoId == 0 || !Tools.likedVideoIds.contains(videoId)) {
+                        if (videoId != 0 && !Tools.likedVideoIds.contains(videoId)) {
                             ObserverOnNextListener<BasicBase> observerOnNextListener = new ObserverOnNextListener<BasicBase>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
