@@ -89,7 +89,7 @@ public class WebSocketHelper {
                 reconnectCount++;
                 // The old socket is cancelled before the static field is replaced.
                 socket.cancel();
-                socket = MyApp.instance.getHttpClient().newWebSocket(null, listener);
+                socket = MyApp.instance.getHttpClient().newWebSocket(webSocket.request(), listener);
             }
         }
     };
