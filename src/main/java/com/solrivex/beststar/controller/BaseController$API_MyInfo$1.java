@@ -55,9 +55,12 @@ public class BaseController$API_MyInfo$1 implements Observer<MyInfo> {
             // A non-HTTP throwable fails this cast and takes the catch path, which behaves like
             // onComplete.
             HttpException ex = (HttpException) throwable;
-            if (ex.code() < 0 && LoginHelper.isLoggedIn()) {
+            if (ex.code() > 0 && LoginHelper.isLoggedIn()) {
                 this.info.outer.viewModel.showMessage(ex.getMessage());
             }
+            BaseController outerController = this.info.outer;
+            outerController.viewModel.onInfoLoaded(outerController.loadCachedInfo());
+            this.info.outer.new API_MESSAGE().fetchRecentAccount();
         } catch (Exception e2) {
             BaseController controller = this.info.outer;
             controller.viewModel.onInfoLoaded(controller.loadCachedInfo());
