@@ -124,6 +124,7 @@ public class BaseController {
             realm.i.c(RecentAccountinfo.class).b();
             realm.r(model);
             realm.f();
+            realm.close();
         }
     }
 
