@@ -40,7 +40,10 @@ public class FocusResponseObserver implements ObserverOnNextListener<Object> {
     public void onComplete() {
         Config.flagP = true;
         boolean newFocus = !this.focused.booleanValue();
-        Integer.parseInt(LoginHelper.getCurrentUser().roomId);
+        try {
+            Integer.parseInt(LoginHelper.getCurrentUser().roomId);
+        } catch (NumberFormatException ignored) {
+        }
         this.controller.updateFocus(newFocus);
     }
 }
