@@ -31,7 +31,7 @@ public class GiftControllerV2$2 implements ObserverOnNextListener {
                 Log.d("GIFTSEND", "onError " + throwable.getMessage());
                 // A message equal to the please_relogin text opens the login dialog; every other
                 // error is shown as a toast.
-                if (throwable.getMessage().equals(controller.activity2.getString(R.string.please_relogin))) {
+                if (controller.activity2.getString(R.string.please_relogin).equals(throwable.getMessage())) {
                     DialogHelper.showLoginDialog(controller.activity2, R.string.dialog_title_notlogin, R.string.please_relogin);
 
                 } else {
