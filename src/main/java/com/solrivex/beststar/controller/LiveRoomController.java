@@ -379,6 +379,7 @@ public class LiveRoomController extends BaseController {
                     }
                     string = string.substring(start, end);
                     if (!string.startsWith("{") || !string.endsWith("}")) {
+                        callback.onFailure();
                         return;
                     }
                     GameStatus gameStatus = null;
