@@ -38,7 +38,7 @@ public class LiveRoomGiftController {
             public void onNext(Object o) {
 
                 User_activity bean = (User_activity) o;
-                if (bean != null && bean.getData() != null) {
+                if (bean != null && bean.getData() != null && !bean.getData().isEmpty()) {
                     // Only the first entry of the data list is passed on.
                     viewModel.onRewardReceived((RewardDatum) bean.getData().get(0));
                 }
