@@ -55,7 +55,7 @@ public class VideoRoomController extends BaseController {
                         // Keeps only the part before the first ';', e.g. "video-record-12=1;
                         // path=/" becomes "video-record-12=1".
                         if (str.contains("video-record")) {
-                            String _str = str.substring(0, str.indexOf(";"));
+                            String _str = str.indexOf(";") >= 0 ? str.substring(0, str.indexOf(";")) : str;
                             // pendingSet lives on MyApp, so collected cookies outlive this call
                             // and are sent with every later request.
                             MyApp.pendingSet.add(_str);
@@ -85,6 +85,7 @@ public class VideoRoomController extends BaseController {
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposables4.add(d);
             }
 
             @Override
