@@ -29,6 +29,7 @@ import com.solrivex.beststar.tools.Tools;
 
 import java.io.BufferedInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -60,7 +61,7 @@ public class ForceUpdateDialog extends Dialog {
         // A date that cannot be parsed is shown as an empty string.
         String app_date = date == null ? "" : TimeHelper.chineseDateFormat.format(date);
         ((TextView) findViewById(R.id.tv_date)).setText(app_date);
-        ((TextView) findViewById(R.id.tv_current_version)).setText(String.format(context.getString(R.string.dialog_update_current), "1.7.1"));
+        ((TextView) findViewById(R.id.tv_current_version)).setText(String.format(context.getString(R.string.dialog_update_current), Tools.getVersionName(context)));
         ((TextView) findViewById(R.id.tv_title)).setText(String.format(context.getString(R.string.dialog_update_title), Config.androidAppVersionKey));
         ((TextView) findViewById(R.id.tv_subtitle)).setText(Config.appVersionMemoKey);
         // Both buttons share one listener, which tells them apart by view id.
@@ -151,6 +152,8 @@ public class ForceUpdateDialog extends Dialog {
 
         @Override
         public String doInBackground(String... name) {
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(name[0]);
                 URLConnection connection = url.openConnection();
@@ -160,9 +163,9 @@ public class ForceUpdateDialog extends Dialog {
                 // getting file length
                 contentLength = connection.getContentLength();
                 // input stream to read file - with 8k buffer
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
                 // Output stream to write file
-                OutputStream output = new FileOutputStream(Tools.getApkPath());
+                output = new FileOutputStream(Tools.getApkPath());
 
                 // Copies in 1 KB chunks.
                 byte[] data = new byte[1024];
@@ -175,8 +178,10 @@ public class ForceUpdateDialog extends Dialog {
                     total += count;
                     // publishing the progress....
                     // After this onProgressUpdate will be called
-                    publishProgress("" + (int) ((total * 100) / contentLength));
-                    Log.d("", "Progress: " + (int) ((total * 100) / contentLength));
+                    if (contentLength > 0) {
+                        publishProgress("" + (int) ((total * 100) / contentLength));
+                        Log.d("", "Progress: " + (int) ((total * 100) / contentLength));
+                    }
                     // writing data to file
                     output.write(data, 0, count);
                 }
@@ -191,7 +196,16 @@ public class ForceUpdateDialog extends Dialog {
                 return "Downloaded at: " + Tools.getApkPath();
 
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                Log.e("Error: ", String.valueOf(e.getMessage()));
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (IOException ignored) {
+                }
             }
 
             return "Something went wrong";
