@@ -36,7 +36,7 @@ public class EnvelopeDialog extends Dialog {
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;  //屏幕宽度
-        lp.height = 0;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
 
         // Touches outside do not close the envelope. It closes through the close button or a
@@ -53,7 +53,6 @@ public class EnvelopeDialog extends Dialog {
 
         closeButton.setOnClickListener(new EnvelopeDismissClickListener(this));
         clickArea.setOnClickListener(new EnvelopeLoginClickListener(this));
-        throw null;
     }
 
 
