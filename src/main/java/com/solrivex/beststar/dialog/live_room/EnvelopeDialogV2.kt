@@ -108,13 +108,15 @@ class EnvelopeDialogV2(context: Context, private val roomId: Int, private val ev
         closeButton.setOnClickListener { dismiss() }
 
         val observer = object : ObserverOnNextListener<Any> {
+            private var closedEarly = false
+
             override fun onSubscribe(d: Disposable) {
             }
 
             // Results set by onNext stay visible for dismissDelayMs before the dialog closes and
             // callback runs.
             override fun onComplete() {
-                dismissOnResult(this@EnvelopeDialogV2)
+                if (!closedEarly) dismissOnResult(this@EnvelopeDialogV2)
             }
 
             override fun onError(e: Throwable) {
@@ -147,6 +149,7 @@ class EnvelopeDialogV2(context: Context, private val roomId: Int, private val ev
                     this@EnvelopeDialogV2.showResult(R.string.envelope_success, NullHelper.formatGrouped(amountDisplay))
                 } else if (dismissCodes.contains(code)) {
                     val string: String = NullHelper.nonEmptyOrEmpty(envelopeBase.message)
+                    closedEarly = true
                     CoroutineScope(Dispatchers.Default).launch {
                         this@EnvelopeDialogV2.dismiss()
                         runCallback(this@EnvelopeDialogV2)
