@@ -176,5 +176,21 @@ public class UserDataDialog extends Dialog implements ChInfoInterface {
 
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (isChannelMode && presenter != null) {
+            presenter.infoListener = this;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (presenter != null && presenter.infoListener == this) {
+            presenter.infoListener = null;
+        }
+    }
+
 
 }
