@@ -153,7 +153,9 @@ class FragmentAccountBaseV2 :  BaseFragment(),
         savedInstanceState: Bundle?
     ): View? {
         // This registration is paired with the unregister in onDetach.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -162,6 +164,7 @@ class FragmentAccountBaseV2 :  BaseFragment(),
         EventBus.getDefault().unregister(this)
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(loginService: LoginService) {
         if (!loginService.isLoggedIn()) {
             dealBind.ivAccountDisplay.setImageResource(R.drawable.ic_graphic_avatar_offline)
