@@ -165,6 +165,11 @@ class FragmentDetail : BaseFragment(), AccountInterface {
                 // This writes the crop file only when write permission is already held. Otherwise
                 // it requests permission, and the save runs from onRequestPermissionsResult.
                 saveCropImage()
+                if (ContextCompat.checkSelfPermission(context!!,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                    return
+                }
 
                 var file = File(Tools.getCropImagePath())
 
@@ -271,8 +276,7 @@ class FragmentDetail : BaseFragment(), AccountInterface {
             != PackageManager.PERMISSION_GRANTED
         ) {
             // 申请存储权限
-            ActivityCompat.requestPermissions(
-                (context as Activity?)!!,
+            requestPermissions(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 1
             )
