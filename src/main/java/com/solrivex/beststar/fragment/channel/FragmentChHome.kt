@@ -61,6 +61,13 @@ class FragmentChHome : Fragment(), ChInfoInterface {
         super.onAttach(context)
     }
 
+    override fun onDetach() {
+        if (channelPresenter.infoListener === this) {
+            channelPresenter.infoListener = null
+        }
+        super.onDetach()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentChHomeBinding.inflate(inflater, container, false)
         bindingChannelInfo = LayoutChannelInfoBinding.inflate(layoutInflater)
