@@ -35,6 +35,9 @@ class FragmentTaskList(private val creditTaskVM: CreditTaskVM, private val taskT
         if (dataList.size == 0) {
             binding.tvNoDataSub.visibility = View.VISIBLE
             binding.tvNoDataTitle.visibility = View.VISIBLE
+        } else {
+            binding.tvNoDataSub.visibility = View.GONE
+            binding.tvNoDataTitle.visibility = View.GONE
         }
         // Adapter is null until onViewCreated, so a list delivered earlier is dropped.
         adapter?.let {
