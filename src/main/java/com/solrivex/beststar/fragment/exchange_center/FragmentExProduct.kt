@@ -127,13 +127,13 @@ class FragmentExProduct : FragmentProductBase() {
 
 
         getProduct(true)
-        dealVM.products.observe(this, Observer { products ->
+        dealVM.products.observe(viewLifecycleOwner, Observer { products ->
             this.setProgress(false)
             setNoDataVisible(products == null || products.size == 0)
             adapter.replaceData(products)
             this.noNetwork(false)
         })
-        dealVM.productsLoaded.observe(this, Observer { loaded ->
+        dealVM.productsLoaded.observe(viewLifecycleOwner, Observer { loaded ->
             // 로딩 상태시 리스트 초기화
             if (!loaded) {
                 // Clear the old items so they are not left on screen behind the no-network state.
@@ -144,10 +144,10 @@ class FragmentExProduct : FragmentProductBase() {
         })
 
         // 가격 필터 설정
-        dealVMShared.priceFilterEnabled.observe(this, Observer { isOpened ->
+        dealVMShared.priceFilterEnabled.observe(viewLifecycleOwner, Observer { isOpened ->
             dealBind.rvDeal.isNestedScrollingEnabled = isOpened
         })
-        dealVMShared.sortType.observe(this, Observer { sortType ->
+        dealVMShared.sortType.observe(viewLifecycleOwner, Observer { sortType ->
             if (sortType != null) {
                 // These literals must match costAscSort and costDescSort, which onDismiss
                 // writes into sortType.
@@ -166,7 +166,7 @@ class FragmentExProduct : FragmentProductBase() {
                 dealBind.shopFilter.dealBind.actionView.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_price_filter, 0)
             }
         })
-        dealVMShared.hasPriceRangeLive.observe(this, Observer { isFilterUsed ->
+        dealVMShared.hasPriceRangeLive.observe(viewLifecycleOwner, Observer { isFilterUsed ->
             val productsMin = dealVMShared.priceMin
             val productsMax = dealVMShared.priceMax
             val filter = dealBind.shopFilter
@@ -202,7 +202,7 @@ class FragmentExProduct : FragmentProductBase() {
         })
 
         // 필터링 확인
-        dealVMShared.filterEnabled.observe(this, Observer { enable ->
+        dealVMShared.filterEnabled.observe(viewLifecycleOwner, Observer { enable ->
             Log.d("REFRESH_CHECK", "REFRESH $enable")
             // 정렬과 가격 범위가 모두 기본값인지 확인
             val isEnabled = (dealVMShared.sortType.value == "" &&
