@@ -44,7 +44,7 @@ class FragmentHomeSubVP : Fragment() {
         var dataList: ArrayList<TypeChildType>? = null
 
         override fun getCount(): Int {
-            return dataList!!.size
+            return dataList?.size ?: 0
         }
 
         /**
