@@ -31,7 +31,7 @@ class FragmentCollection : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Registered here and unregistered in onDetach, so the fragment stays subscribed from view
         // creation until detach.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         dealBind = FragmentLibraryCollectionBinding.inflate(inflater, parent, false)
         return dealBind.root
     }
@@ -47,6 +47,7 @@ class FragmentCollection : Fragment() {
     }
 
     // A login marks the collection for reloading on the next resume
+    @Subscribe
     fun onEvent ( loginService : LoginService) {
         if (loginService.isLoggedIn()) Config.flagO = true
     }
@@ -76,6 +77,7 @@ class FragmentCollection : Fragment() {
         // returns.
         dealPresenter = CollectionPresenter(object : CollectionInterface{
             override fun showVideos(dataList: ArrayList<VideoInfo>) {
+                dealBind.llCollectionNoData.visibility = View.GONE
                 dealAdapter.videos.clear()
                 dealAdapter.videos = dataList
                 dealAdapter.notifyDataSetChanged()
