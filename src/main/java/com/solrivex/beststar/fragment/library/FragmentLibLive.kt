@@ -41,7 +41,9 @@ class FragmentLibLive : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Paired with the unregister call in onDetach.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         dealBind = FragmentLibraryLiveBinding.inflate(inflater, parent, false)
 
@@ -62,6 +64,7 @@ class FragmentLibLive : Fragment() {
         EventBus.getDefault().unregister(this)
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(loginService: LoginService) {
         if (loginService.isLoggedIn()) {
             Config.loginChanged = true
