@@ -58,7 +58,7 @@ class FragmentLibVideo : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         dealBind = FragmentLibraryVideoBinding.inflate(inflater, parent, false)
         return dealBind.root
     }
@@ -77,6 +77,7 @@ class FragmentLibVideo : Fragment() {
      * On login, marks the list stale so the next onResume reloads it. Logout leaves the offline
      * layer as it is.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(loginService: LoginService) {
         if(loginService.isLoggedIn){
             Config.libVideoNeedsRefresh = true
