@@ -29,6 +29,7 @@ class FragmentLibraryBaseV1 : FragmentLibraryBase() {
      * Logout shows the offline view at once. Login only sets a flag, and onResume then reads the
      * login state again.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(loginService: LoginService) {
         Log.d("LOGINCHECK", "onEvent")
         if(loginService.isLoggedIn){
@@ -54,7 +55,7 @@ class FragmentLibraryBaseV1 : FragmentLibraryBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         setOnlineState(LoginHelper.isLoggedIn())
     }
