@@ -60,7 +60,7 @@ class FragmentSubscribe : Fragment() {
         savedInstanceState: Bundle?,
     ): View? {
         // Paired with the unregister in onDetach, not onDestroyView.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         dealBind = FragmentLibrarySubscribeBinding.inflate(inflater, parent, false)
         return dealBind.root
     }
@@ -80,6 +80,7 @@ class FragmentSubscribe : Fragment() {
     /**
      * A login only sets the flag. The reload happens at the next onResume.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(loginService: LoginService) {
         if (loginService.isLoggedIn) {
             Config.isReloadLibrary = true
