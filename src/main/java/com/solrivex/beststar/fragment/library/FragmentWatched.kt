@@ -61,7 +61,7 @@ class FragmentWatched : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Unregistered in onDetach.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         dealBind = FragmentLibraryWatchedBinding.inflate(inflater, parent, false)
         return dealBind.root
     }
@@ -81,6 +81,7 @@ class FragmentWatched : Fragment() {
     /**
      * Only marks the list as stale. The reload itself waits for the next onResume.
      */
+    @Subscribe
     fun onEvent(loginService: LoginService) {
         if (loginService.isLoggedIn) {
             Config.needRefresh = true
