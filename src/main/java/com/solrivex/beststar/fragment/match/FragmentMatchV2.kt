@@ -256,7 +256,7 @@ class FragmentMatchV2 : BaseFragment() {
                 // position.
                 dealBind.rvMatchList.scrollToPosition(0)
             }
-            if (matches.size == 0) {
+            if (matches.size == 0 && !BuildCChecker.isLdSports) {
                 dealBind.llNoGame.visibility = View.VISIBLE
             } else dealBind.llNoGame.visibility = View.GONE
         })
