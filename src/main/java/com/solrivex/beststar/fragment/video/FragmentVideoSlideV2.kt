@@ -43,6 +43,8 @@ class FragmentVideoSlideV2 : Fragment() {
             mainAdapter.videos.clear()
             mainAdapter.videos.addAll(list)
             mainAdapter.notifyDataSetChanged()
+            currentPosition = 0
+            dealBind.rvMiniVideo.scrollToPosition(0)
         }
     }
 
