@@ -22,8 +22,8 @@ import kotlin.reflect.full.memberProperties
 import org.json.JSONException
 
 /**
- * Top-level, so it holds the last onNext value from any call to show, and every long-press reads
- * that latest value.
+ * Top-level, so it holds the last onNext value from any call to show. Each long-press reads the
+ * response of its own call instead.
  */
 var data: Any? = null
 
@@ -37,6 +37,8 @@ fun show(ctx: Context, position: Int, img: ImageView, tv: TextView, testUrl: Str
     val startTime = Calendar.getInstance().time.time
     // Stays at this value if onComplete arrives without any onNext before it.
     var duration = "00:00"
+    // The response of this call only, read by this row's long-press.
+    var response: Any? = null
 
     val apiObserver = object : Observer<Any> {
         // onNext runs before onComplete on the main thread, so duration is already filled in when
@@ -46,12 +48,12 @@ fun show(ctx: Context, position: Int, img: ImageView, tv: TextView, testUrl: Str
             tv.text = duration
             img.setOnLongClickListener(object : View.OnLongClickListener {
                 override fun onLongClick(view: View?): Boolean {
-                    Tools.I(ctx, data.toString())
+                    Tools.I(ctx, response.toString())
                     // For MatchHomeBase, every member property is printed by reflection. Other
                     // types get only the toString shown above.
-                    when (data) {
+                    when (response) {
                         is MatchHomeBase -> for (prop in MatchHomeBase::class.memberProperties) {
-                            println(prop.name + " = " + prop.get((data as MatchHomeBase)))
+                            println(prop.name + " = " + prop.get((response as MatchHomeBase)))
                         }
                     }
                     // Returning true consumes the long-press, so no click follows it.
@@ -68,6 +70,7 @@ fun show(ctx: Context, position: Int, img: ImageView, tv: TextView, testUrl: Str
         override fun onNext(o: Any) {
             Log.e("TAG", "onNext")
             data = o
+            response = o
             val endTime = Calendar.getInstance().time.time
             // Example: 1530 ms elapsed gives "1.53 secs". Dividing by 1000.0 rather than 1000
             // keeps the fraction.
