@@ -12,7 +12,7 @@ class RewardDatum {
     @Expose
     var name: String? = null
 
-    @SerializedName("ori=")
+    @SerializedName(value = "ori=", alternate = ["ori"])
     @Expose
     var ori: String? = null
 
