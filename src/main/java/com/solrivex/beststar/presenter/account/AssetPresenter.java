@@ -43,7 +43,7 @@ public class AssetPresenter {
 
             @Override
             public void onError(Throwable e) {
-                Log.d("AssetPresenter: Error ", e.getMessage());
+                Log.d("AssetPresenter: Error ", String.valueOf(e.getMessage()));
             }
 
             @Override
