@@ -167,8 +167,9 @@ class ChannelPresenter {
                 parseMatches(presenter, jsonString)
             } catch (e: JSONException) {
                 e.printStackTrace()
-                // Needs matchListener non-null here.
-                presenter.matchListener!!.onMatchListEmpty()
+                // Rows parsed before the error are dropped, so the result stays empty.
+                presenter.matches.clear()
+                presenter.matchListener?.onMatchListEmpty()
             }
         }
 
