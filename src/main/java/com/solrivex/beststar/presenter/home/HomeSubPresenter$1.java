@@ -28,7 +28,7 @@ public class HomeSubPresenter$1 implements ObserverOnNextListener<SubTypeBase> {
      */
     @Override
     public void onError(Throwable e) {
-        Log.d("HomeSubPresenter", e.getMessage());
+        Log.d("HomeSubPresenter", String.valueOf(e.getMessage()));
         presenter.view.onRoomsLoaded(new ArrayList<>());
     }
 
