@@ -52,7 +52,7 @@ public class SubscribePresenter {
             if (NullHelper.nonEmptyOrEmpty(o.getMessage()).equals("没登录")) LoginHelper.logout2(null);
             else {
                 // The amount is stored on the current user before the list request starts.
-                LoginHelper.getCurrentUser().coins = NullHelper.parseDigitsOrZero(o.getResult().getBrokenStarAmount());
+                if (o.getResult() != null) LoginHelper.getCurrentUser().coins = NullHelper.parseDigitsOrZero(o.getResult().getBrokenStarAmount());
                 ObserverOnNextListener<SubscribedBase> listener = new ObserverOnNextListener<SubscribedBase>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -89,12 +89,13 @@ public class SubscribePresenter {
                         }
                     }
 
-                    // A failed list request is only logged, and the view gets no call.
+                    // A failed list request is logged, and the view shows its empty state.
                     @Override
                     public void onError(Throwable e) {
                         Log.d("LibraryCheck S", "e::" + e.toString());
                         Log.d("LibraryCheck S", "e::" + e.getMessage());
                         if (e instanceof SocketTimeoutException) Log.d("LibraryCheck", "YES TIMEOUT");
+                        view.showNoData();
                     }
 
                     @Override
@@ -106,10 +107,12 @@ public class SubscribePresenter {
             }
         }
 
-        // A failed account request is only logged, and the list is not requested.
+        // A failed account request is logged, the list is not requested, and the view shows its
+        // empty state.
         @Override
         public void onError(Throwable e) {
             Log.d("MyInfoError", "Error: " + e.getMessage());
+            view.showNoData();
         }
 
         @Override
