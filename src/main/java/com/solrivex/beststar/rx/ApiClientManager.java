@@ -34,6 +34,16 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class ApiClientManager {
     public static RetrofitHttpAPI plainApi, cookieApi;
     public static RetrofitHttpAPI longTimeoutApi;
+    private static Cache sharedCache;
+
+    private static synchronized Cache getSharedCache() {
+        if (sharedCache == null) {
+            File httpCacheDirectory = new File(MyApp.instance.getCacheDir(), "cache");
+            int cacheSize = 100 * 1024 * 1024;
+            sharedCache = new Cache(httpCacheDirectory, cacheSize);
+        }
+        return sharedCache;
+    }
 
     /**
      * Each construction reassigns both static clients. Both use a 3000 ms timeout and neither
@@ -51,19 +61,17 @@ public class ApiClientManager {
      */
     public static RetrofitHttpAPI buildApi(String baseUrl, boolean addCookies, int timeout, boolean saveCookies) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-        // At BODY level these headers would be printed in full, so their values are masked in the
+        logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        // These headers would otherwise be printed in full, so their values are masked in the
         // log.
         logging.redactHeader("cookie");
         logging.redactHeader("cookie_token");
         logging.redactHeader("X-CSRF-TOKEN");
         logging.redactHeader("Set-Cookie");
 
-        // Every client built here shares this cache directory, capped at 100 * 1024 * 1024 =
+        // Every client built here shares one cache in this directory, capped at 100 * 1024 * 1024 =
         // 104,857,600 bytes.
-        File httpCacheDirectory = new File(MyApp.instance.getCacheDir(), "cache");
-        int cacheSize = 100 * 1024 * 1024;
-        Cache cache = new Cache(httpCacheDirectory, cacheSize);
+        Cache cache = getSharedCache();
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(false)
@@ -175,6 +183,7 @@ public class ApiClientManager {
             Log.d("https://app.example", "Error: ");
 
             while (!response.isSuccessful()) {
+                response.close();
                 response = chain.proceed(request);
             }
             return response;
