@@ -119,6 +119,7 @@ public class ChatWebSocket {
                 Log.e("JWebSocketClientService", "websocket连接成功");
                 // Starts the heartbeat chain 30000 ms after this callback. The heartbeat reposts
                 // itself every 30000 ms.
+                handler.removeCallbacks(heartbeatRunnable);
                 handler.postDelayed(heartbeatRunnable, 30000);//每隔一段时间就发送一个心跳包，让websocket一直处于链接状态
 
                 //建立连接的之后 发送内容通知服
@@ -190,7 +191,10 @@ public class ChatWebSocket {
             @Override
             public void run() {
                 try {
-                    client.connectBlocking();
+                    if (!client.connectBlocking() && instance == ChatWebSocket.this) {
+                        handler.removeCallbacks(heartbeatRunnable);
+                        handler.postDelayed(heartbeatRunnable, 30000);
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
