@@ -32,19 +32,18 @@ class ApiTestTrackerOthersDeal2(
         // names sets both flags.
         BuildCChecker.isSmtv = BuildCChecker.channelName!!.contains("smtv")
         BuildCChecker.isLdSports = BuildCChecker.channelName!!.contains("ldsports")
-        // Plain concatenation. Some paths start with '/' and some do not, so the result depends on
-        // whether baseUrl ends in '/'.
+        // Plain concatenation. Paths do not start with '/', as baseUrl ends in '/'.
         Setting.rewardUrl = Setting.baseUrl + "api/user/reward"
         Setting.sendPhoneCodeUrl = Setting.baseUrl + "auth/send_phone_code"
-        Setting.registerUrl = Setting.baseUrl + "/auth/register"
-        Setting.forgetUrl = Setting.baseUrl + "/auth/forget"
-        Setting.saveInfoUrl = Setting.baseUrl + "/my/save_info"
-        Setting.saveSelfIntroUrl = Setting.baseUrl + "/my/save_self_intro"
+        Setting.registerUrl = Setting.baseUrl + "auth/register"
+        Setting.forgetUrl = Setting.baseUrl + "auth/forget"
+        Setting.saveInfoUrl = Setting.baseUrl + "my/save_info"
+        Setting.saveSelfIntroUrl = Setting.baseUrl + "my/save_self_intro"
         Setting.reportUrl = Setting.baseUrl + "report"
         Setting.feedbackUrl = Setting.baseUrl + "feedback"
-        Setting.watchLogUrl = Setting.baseUrl + "/api/user/watch_log"
+        Setting.watchLogUrl = Setting.baseUrl + "api/user/watch_log"
         Setting.deleteBlacklistUrl =
-            Setting.baseUrl + "/api/message/delete/my/blacklist/"
+            Setting.baseUrl + "api/message/delete/my/blacklist/"
 
         // Reset to empty whenever the server is switched.
         PrefHelper.putString("PROGRAM_BLOCK", "")
