@@ -17,6 +17,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -248,6 +249,9 @@ public class ImgHelper {
      */
     public static class CircularTransformation extends BitmapTransformation {
 
+        private static final String ID = "com.solrivex.beststar.tools.ImgHelper.CircularTransformation";
+        private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
+
         @Override
         public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
             RoundedBitmapDrawable drawable =
@@ -264,7 +268,17 @@ public class ImgHelper {
 
         @Override
         public void updateDiskCacheKey(MessageDigest messageDigest) {
-            // no-op
+            messageDigest.update(ID_BYTES);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof CircularTransformation;
+        }
+
+        @Override
+        public int hashCode() {
+            return ID.hashCode();
         }
     }
 
