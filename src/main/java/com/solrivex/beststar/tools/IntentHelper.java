@@ -105,7 +105,7 @@ public class IntentHelper {
                 break;
             case "video":
                 openVideo(context, resolveVideoId(accountNew.getRoom_num(), mid), 0);
-                break;
+                return;
         }
 
         // Set only when isMuteLive is false. This method never clears it.
