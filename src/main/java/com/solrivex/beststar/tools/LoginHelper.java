@@ -128,7 +128,7 @@ public class LoginHelper {
 
             @Override
             public void onError(Throwable e) {
-                String str = e.getMessage();
+                String str = e.getMessage() != null ? e.getMessage() : "";
                 if (str.contains("connect")) {
                     Tools.showToast(activity, R.string.login_no_network);
                 } else {
