@@ -41,6 +41,7 @@ import java.util.Set;
 import io.reactivex.schedulers.Schedulers;
 import okio.BufferedSink;
 import okio.Okio;
+import okio.Source;
 
 /**
  * Shared helpers: sizes, toasts, click debouncing, keyboard and layout, logs and error reports,
@@ -535,8 +536,9 @@ public class Tools {
      * Copies the cropper's output to the crop-image file.
      */
     public static void saveCropImage(String source) {
-        try (BufferedSink sink = Okio.buffer(Okio.sink(new File(getCropImagePath())))) {
-            sink.writeAll(Okio.source(new File(source)));
+        try (BufferedSink sink = Okio.buffer(Okio.sink(new File(getCropImagePath())));
+             Source in = Okio.source(new File(source))) {
+            sink.writeAll(in);
         } catch (IOException e) {
             logError("saveCropImage", String.valueOf(e));
         }
