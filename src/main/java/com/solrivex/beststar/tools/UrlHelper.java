@@ -32,7 +32,7 @@ public class UrlHelper {
     }
 
     public static String addHttps(String url) {
-        if (url.contains("https")) {
+        if (url.contains("http")) {
             return url;
         }
         return "https:" + url;
@@ -54,7 +54,7 @@ public class UrlHelper {
             return "";
         }
 
-        boolean noHttps = !url.toLowerCase().contains("https");
+        boolean noHttps = !url.toLowerCase().contains("http");
         if (noHttps && (url.contains(".cn") || url.contains(".com") || url.contains(".io") || url.contains(".gq"))) {
             url = "https:" + url;
         } else if (noHttps) {
