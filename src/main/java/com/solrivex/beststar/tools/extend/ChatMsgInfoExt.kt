@@ -4,6 +4,7 @@ import android.text.format.DateFormat
 import com.solrivex.beststar.modelnew.msg.ChatMsgInfo
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * These shared SimpleDateFormat instances are not thread-safe, so use them from one thread only.
@@ -19,14 +20,17 @@ val weekFormat = SimpleDateFormat("E")
 
 val dateTimeFormat = SimpleDateFormat("yyyy/MM/dd HH:mm")
 
-// Rough day count (365-day years, 30-day months), only meant for comparing dates.
+// Day count since 1970/01/01 for the calendar date, only meant for comparing dates.
 inline fun ChatMsgInfo.createdAtToDays(): Int {
     val yearStr = yearFormat.format(parseCreatedAt())
     val monthStr = monthFormat.format(parseCreatedAt())
     val dayStr = dayFormat.format(parseCreatedAt())
 
-    // Example: 2024/03/15 gives 2024*365 + 3*30 + 15 = 738865.
-    return (yearStr.toInt() * 365) + (monthStr.toInt() * 30) + dayStr.toInt()
+    // Example: 2024/03/15 gives 19797.
+    val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+    cal.clear()
+    cal.set(yearStr.toInt(), monthStr.toInt() - 1, dayStr.toInt())
+    return (cal.timeInMillis / 86_400_000L).toInt()
 }
 
 val ChatMsgInfo.createdAtToDays: Int get() = createdAtToDays()
@@ -39,7 +43,10 @@ fun nowDays(): Int {
     val monthStr = DateFormat.format("MM", today.time)
     val dayStr = DateFormat.format("dd", today.time)
 
-    // Uses the same rough formula as createdAtToDays, so the two results can be subtracted to
+    // Uses the same day count as createdAtToDays, so the two results can be subtracted to
     // compare dates.
-    return (yearStr.toString().toInt() * 365) + (monthStr.toString().toInt() * 30) + dayStr.toString().toInt()
+    val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+    cal.clear()
+    cal.set(yearStr.toString().toInt(), monthStr.toString().toInt() - 1, dayStr.toString().toInt())
+    return (cal.timeInMillis / 86_400_000L).toInt()
 }
