@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
 import com.solrivex.beststar.R
 import com.solrivex.beststar.tools.ColorHelper
@@ -24,7 +25,7 @@ class AccountMenuTV : AppCompatTextView {
      * content.third runs on every click.
      */
     constructor(context: Context, content: Triple<Int, Int, () -> Unit>) : super(
-        context, null, R.style.AccNewItems
+        ContextThemeWrapper(context, R.style.AccNewItems), null, 0
     ) {
         isSingleLine = true
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
