@@ -42,12 +42,14 @@ public class SMSLayout$2 implements SolarCallBack {
                 HookHelper.CountdownProxy proxy = HookHelper.instance.countdownProxy;
                 // Relies on the proxy built in SMSLayout.initView. The button's current label is
                 // saved on the proxy before the countdown starts.
-                TextView button = (TextView) proxy.targetView;
-                proxy.finishText = button.getText().toString();
-                button.setEnabled(false);
-                button.setTextColor(ContextCompat.getColor(proxy.targetView.getContext(), R.color.solarGrey94));
-                // 60000 ms total with a tick every 1000 ms gives 60 one-second ticks.
-                new HookHelper$CountdownProxy$1(proxy, 60000L, 1000L, button).start();
+                if (proxy != null) {
+                    TextView button = (TextView) proxy.targetView;
+                    proxy.finishText = button.getText().toString();
+                    button.setEnabled(false);
+                    button.setTextColor(ContextCompat.getColor(proxy.targetView.getContext(), R.color.solarGrey94));
+                    // 60000 ms total with a tick every 1000 ms gives 60 one-second ticks.
+                    new HookHelper$CountdownProxy$1(proxy, 60000L, 1000L, button).start();
+                }
 
                 Activity activity = (Activity) layout.context;
                 // Message precedence: top-level "message", then "result.message", else
