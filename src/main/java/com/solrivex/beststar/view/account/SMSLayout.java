@@ -98,6 +98,20 @@ public class SMSLayout extends ConstraintLayout implements VerifyViewModel {
         verifyDialog = VerifyDialog.instance;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        VerifyDialog.viewModel = this;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (VerifyDialog.viewModel == this) {
+            VerifyDialog.viewModel = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Called with the captcha ticket and random string. Both are sent to the captcha check with
      * the phone, and SMSLayout$1 requests the SMS only if that check succeeds.
