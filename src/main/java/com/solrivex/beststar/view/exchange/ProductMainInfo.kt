@@ -37,6 +37,8 @@ class ProductMainInfo : ConstraintLayout {
      */
     private var cost = -1
 
+    private var pageListener: RvSnapPageListener? = null
+
     constructor(ctx: Context) : super(ctx) {
         initView()
 
@@ -125,7 +127,8 @@ class ProductMainInfo : ConstraintLayout {
         val adapterDot = AdapterDot(productIndicatorCount)
         dealBind.rvDots.adapter = adapterDot
 
-        dealBind.rvProduct.addOnScrollListener(object : RvSnapPageListener(snapHelper, object :
+        pageListener?.let { dealBind.rvProduct.removeOnScrollListener(it) }
+        val listener = object : RvSnapPageListener(snapHelper, object :
             RvSnapPageListener.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
 
@@ -143,7 +146,9 @@ class ProductMainInfo : ConstraintLayout {
             }
         }) {
 
-        })
+        }
+        pageListener = listener
+        dealBind.rvProduct.addOnScrollListener(listener)
     }
 
     private fun setMainInfo(info: ProductDetailInfo) {
@@ -209,6 +214,7 @@ class ProductMainInfo : ConstraintLayout {
         if (dealText == null || dealText.isEmpty()) {
             dealView.visibility = View.GONE
         } else {
+            dealView.visibility = View.VISIBLE
             dealView.text = dealText
         }
     }
