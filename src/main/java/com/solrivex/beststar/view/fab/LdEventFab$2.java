@@ -25,7 +25,7 @@ public class LdEventFab$2 implements GlideInterface {
     @Override
     public void onLoadFailed() {
         Log.d("GlideCheck", "onLoadFailed");
-        fab.hasBanner = true;
+        fab.hasBanner = false;
         LdEventFab.updateVisibility(fab);
     }
 }
