@@ -31,6 +31,7 @@ public class LeagueBoard extends LinearLayout {
     public ArrayList<LeagueGroupBase> groupList = new ArrayList<>();
     public ArrayList<LeagueGroupInfo> selectedInfos = new ArrayList<>();
     public LayoutLeagueBoardBaseBinding binding;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     public interface LeagueInterface {
         void onChildSelected(int groupPosition, int childPosition);
@@ -97,21 +98,26 @@ public class LeagueBoard extends LinearLayout {
 
         // Clears tabs from any earlier call so tabs do not pile up.
         binding.leagueTabs.removeAllTabs();
+        int groupIndex = -1;
         for (LeagueGroupBase base : data) {
+            groupIndex++;
             String name = NullHelper.nonEmptyOrEmpty(base.getName());
             ArrayList<LeagueGroupInfo> infoData = base.getData();
 
             // Groups with null or empty data get no tab.
             if (infoData != null && !infoData.isEmpty()) {
                 binding.leagueTabs.addTab(binding.leagueTabs.newTab()
-                        .setText(name));
+                        .setText(name).setTag(groupIndex));
             }
         }
-        binding.leagueTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            binding.leagueTabs.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int position = tab.getPosition();
+                int position = (Integer) tab.getTag();
                 selectGroup(LeagueBoard.this, position);
             }
 
@@ -122,11 +128,15 @@ public class LeagueBoard extends LinearLayout {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        binding.leagueTabs.addOnTabSelectedListener(tabSelectedListener);
 
         // TabLayout selects the first tab added, but that happens before the listener is attached,
         // so the selected group is filled in here directly.
-        setGroupSelected(binding.leagueTabs.getSelectedTabPosition());
+        TabLayout.Tab selectedTab = binding.leagueTabs.getTabAt(binding.leagueTabs.getSelectedTabPosition());
+        if (selectedTab != null) {
+            setGroupSelected((Integer) selectedTab.getTag());
+        }
     }
 
     /**
