@@ -47,9 +47,9 @@ public class SideInfiniteViewPager extends ViewPager {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // getMeasuredWidth() still holds the width from the previous pass here, because
-        // super.onMeasure has not run yet.
-        int measuredWidth = fixedWidth == 0 ? getMeasuredWidth() : fixedWidth;
+        // The width is read from this pass's spec, because getMeasuredWidth() would still hold
+        // the width from the previous pass until super.onMeasure runs.
+        int measuredWidth = fixedWidth == 0 ? MeasureSpec.getSize(widthMeasureSpec) : fixedWidth;
         Log.d("SLIDEINFITEST", CommonUtils.newBuilderFromString("ChildCount: ").append(getChildCount()).toString());
         Log.d("SLIDEINFITEST", ": " + measuredWidth);
 
