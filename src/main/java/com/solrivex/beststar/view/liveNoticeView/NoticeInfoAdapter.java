@@ -101,8 +101,8 @@ public class NoticeInfoAdapter extends ExpandableRecyclerViewAdapter<NoticeMsgVi
 
         // The link button is used only when link is non-empty and the action is "redirect".
         // Otherwise only "copy" shows a button.
-        if (link == null || link.equals("") || !info.actionType.equals("redirect")) {
-            if (info.actionType.equals("copy")) {
+        if (link == null || link.equals("") || !"redirect".equals(info.actionType)) {
+            if ("copy".equals(info.actionType)) {
                 actionValue = info.actionValue;
 
                 holder.actionView.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class NoticeInfoAdapter extends ExpandableRecyclerViewAdapter<NoticeMsgVi
             }
         } else {
             actionValue = info.actionValue;
-            if (link.contains(".com") && !link.contains("https")) {
+            if (link.contains(".com") && !link.startsWith("http://") && !link.contains("https")) {
                 link = CommonUtils.concatTwo("https://", link);
             }
 
