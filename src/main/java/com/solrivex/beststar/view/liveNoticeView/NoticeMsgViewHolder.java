@@ -172,7 +172,7 @@ public class NoticeMsgViewHolder extends GroupViewHolder {
             ImageSpan span = new ImageSpan(nImg, ImageSpan.ALIGN_BASELINE);
             // Covers indices 0 to 5, the "N_IMG" placeholder.
             spannable.setSpan(span, 0, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannable.setSpan(new ForegroundColorSpan(textColor), 1, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(textColor), 6, 6 + context.getString(R.string.notice).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             messageView.setText(spannable);
 
@@ -184,16 +184,18 @@ public class NoticeMsgViewHolder extends GroupViewHolder {
     public final void addVipLinks(Spannable spannable) {
         String txt = spannable.toString();
         ArrayList<SpanLink> links = new ArrayList<>();
+        int offset = 0;
 
         for (String aTxtSplit : txt.split(" ")) {
             if (aTxtSplit.indexOf(".") > 0) {
-                if (aTxtSplit.contains(".vip")) {
-                    int start = txt.indexOf(aTxtSplit);
+                if (aTxtSplit.contains(".vip") && !aTxtSplit.contains("://")) {
+                    int start = txt.indexOf(aTxtSplit, offset);
                     int end = start + aTxtSplit.length();
                     String link = CommonUtils.concatThree("https://", aTxtSplit, "/");
                     links.add(new SpanLink(start, end, link));
                 }
             }
+            offset += aTxtSplit.length() + 1;
         }
 
         for (SpanLink aLink : links) {
