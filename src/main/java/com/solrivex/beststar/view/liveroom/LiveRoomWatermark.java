@@ -40,9 +40,10 @@ public class LiveRoomWatermark extends LinearLayout {
 
     // Hides the view when there is no content; otherwise formats it with the given string resource, if any
     public final void setFormattedText(String content, TextView textView, Integer formatType) {
+        textView.setVisibility(VISIBLE);
         if (TextUtils.isEmpty(content)) {
-            // Nothing in this method makes the view visible again, so later content stays hidden
-            // until a caller resets the visibility.
+            // The view is made visible again at the top of this method when a later call
+            // brings content.
             textView.setVisibility(GONE);
         } else if (formatType != null) {
             // formatType is a string resource id whose format takes content as its only argument.
