@@ -22,6 +22,7 @@ public class MatchTagTV extends AppCompatTextView {
 
     public MatchTagTV(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
 
     }
 
@@ -73,6 +74,7 @@ public class MatchTagTV extends AppCompatTextView {
 
     public MatchTagTV(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
 
     }
 }
