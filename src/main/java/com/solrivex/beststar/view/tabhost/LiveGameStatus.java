@@ -43,9 +43,13 @@ public class LiveGameStatus extends RelativeLayout {
     public final View contentView;
     /**
      * Static, so it holds the data of the most recently built panel with non-null data.
-     * refreshScores and the click maps read this field, not a per-instance copy.
+     * The click maps read this field; refreshScores reads this panel's own copy below.
      */
     public static GameStatusData gameStatus;
+    /**
+     * This panel's own data, read by refreshScores.
+     */
+    private GameStatusData currentStatus;
     /**
      * Flipped by the show_gamevalue click. When false, refreshScores masks every score with "-".
      */
@@ -61,9 +65,10 @@ public class LiveGameStatus extends RelativeLayout {
                 context).inflate(R.layout.fragment_live_match_status, null);
         addView(contentView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         if (gameStatusData != null) {
-            // Must be assigned before refreshScores and the team maps below, since both read the
-            // static field.
+            // Must be assigned before refreshScores and the team maps below, since both read these
+            // fields.
             gameStatus = gameStatusData;
+            currentStatus = gameStatusData;
 
             ImgHelper.loadImageCached(context, gameStatusData.getHicon(), this.<ImageView>findViewById(R.id.img_hicon));
             ImgHelper.loadImageCached(context, gameStatusData.getAicon(), this.<ImageView>findViewById(R.id.img_aicon));
@@ -257,7 +262,7 @@ public class LiveGameStatus extends RelativeLayout {
     }
 
     /**
-     * Redraws the scoreboard from the static gameStatus. The toggle is first reset to its shown
+     * Redraws the scoreboard from this panel's status. The toggle is first reset to its shown
      * look, and the masking block comes last so that it overrides everything drawn before it.
      */
     /**
@@ -265,11 +270,13 @@ public class LiveGameStatus extends RelativeLayout {
      */
     public void setupGameStatus(GameStatusData gameStatusData) {
         gameStatus = gameStatusData;
+        currentStatus = gameStatusData;
         bindExtraData(gameStatusData);
         refreshScores();
     }
 
     public void refreshScores() {
+        GameStatusData gameStatus = currentStatus;
 
         /**
          * 計分板
@@ -333,7 +340,7 @@ public class LiveGameStatus extends RelativeLayout {
                     if (temp_5 != null && temp_5.size() != 0) {
 
                         ((TextView) contentView.findViewById(R.id.tv_hfoul)).setText(temp_5.get(0) == null ? "0" : temp_5.get(0));
-                        ((TextView) contentView.findViewById(R.id.tv_afoul)).setText(temp_5.get(1) == null ? "0" : temp_5.get(1));
+                        ((TextView) contentView.findViewById(R.id.tv_afoul)).setText(temp_5.size() < 2 || temp_5.get(1) == null ? "0" : temp_5.get(1));
                     } else {
                         ((TextView) contentView.findViewById(R.id.tv_hfoul)).setText("0");
                         ((TextView) contentView.findViewById(R.id.tv_afoul)).setText("0");
@@ -344,7 +351,7 @@ public class LiveGameStatus extends RelativeLayout {
                     if (temp_4 != null && temp_4.size() != 0) {
 
                         ((TextView) contentView.findViewById(R.id.tv_htimeout)).setText(temp_4.get(0) == null ? "0" : temp_4.get(0));
-                        ((TextView) contentView.findViewById(R.id.tv_atimeout)).setText(temp_4.get(1) == null ? "0" : temp_4.get(1));
+                        ((TextView) contentView.findViewById(R.id.tv_atimeout)).setText(temp_4.size() < 2 || temp_4.get(1) == null ? "0" : temp_4.get(1));
 
                     } else {
                         ((TextView) contentView.findViewById(R.id.tv_htimeout)).setText("0%");
