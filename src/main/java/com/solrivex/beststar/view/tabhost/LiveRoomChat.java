@@ -654,7 +654,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
             public void onClick(View view) {
                 String inputString = chatInput.getText().toString().trim();
                 // "/cmd <notice|wechat|qq_group|weibo> <value>" updates the room info instead of chatting
-                if (inputString.contains("/cmd")) {
+                if (inputString.startsWith("/cmd")) {
 
                     // The limit of 3 keeps spaces inside the value. For example, "/cmd notice
                     // Hello world" gives key "notice" and value "Hello world". Fewer than three
