@@ -30,7 +30,7 @@ public class LiveRoomInfo$2 implements ObserverOnNextListener {
 
     @Override
     public void onError(Throwable e) {
-        Log.d("VideoRoomOthers", e.getMessage());
+        Log.d("VideoRoomOthers", String.valueOf(e.getMessage()));
         ArrayList<RoomNew> flist = new ArrayList<>();
         owner.refreshTabs(flist);
 
