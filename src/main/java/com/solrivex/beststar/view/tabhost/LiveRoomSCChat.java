@@ -253,6 +253,16 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
                 && TextUtils.equals(page.getScheme(), embed.getScheme());
     }
 
+    private static String withoutAccessToken(String info) {
+        try {
+            final JSONObject jo = new JSONObject(info);
+            jo.remove("accessToken");
+            return jo.toString();
+        } catch (JSONException e) {
+            return "";
+        }
+    }
+
     private String getAppOrigin() {
         // Any "beta" in the name is stripped; this name has none, so the result is "sampleapp".
         final String name = "sampleapp";
@@ -414,7 +424,10 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
 
             String key = URLEncoder.encode(entry.getKey(), "UTF-8");
             String value = URLEncoder.encode(entry.getValue(), "UTF-8");
-            builder.append(key).append("&").append(value);
+            if (builder.length() > 0) {
+                builder.append("&");
+            }
+            builder.append(key).append("=").append(value);
         }
 
         return builder.toString();
@@ -653,7 +666,7 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
                     loadPage();
                 }
                 // Only errors that trigger a reload are reported.
-                String reportInfo = "Url: "+failingUrl+", description: "+description+", "+LiveRoomSCChat.getWvInfoFrom(LiveRoomSCChat.this);
+                String reportInfo = "Url: "+failingUrl+", description: "+description+", "+withoutAccessToken(LiveRoomSCChat.getWvInfoFrom(LiveRoomSCChat.this));
                 Tools.reportError("LiveRoomSChat",reportInfo);
             }
             super.onReceivedError(view, errorCode, description, failingUrl);
