@@ -117,7 +117,8 @@ public class LiveRoomWatchedTime extends RelativeLayout implements GiftRoomViewM
                 int index = (int) v.getTag();
                 // The amount must be a plain integer string, e.g. "50" gives 50. Anything else
                 // throws here, before any request is sent.
-                rewardAmount = Integer.parseInt(rewardDatum.getReward().get(index).getAmount());
+                final int claimAmount = Integer.parseInt(rewardDatum.getReward().get(index).getAmount());
+                rewardAmount = claimAmount;
                 // Numeric ids are sent as text, e.g. 12 becomes "12".
                 String activityId = new StringBuilder().append("").append(rewardDatum.getId()).toString();
                 String rewardId = new StringBuilder().append("").append(rewardDatum.getReward().get(index).getId()).toString();
@@ -139,7 +140,7 @@ public class LiveRoomWatchedTime extends RelativeLayout implements GiftRoomViewM
                         // The claimed amount is added to the shared spending total, and the user's
                         // balance is set to that total, e.g. 100 + 50 gives 150.
                         giftController.loadGiftBoard();
-                        spendingController.amount += rewardAmount;
+                        spendingController.amount += claimAmount;
                         LoginHelper.getCurrentUser().coins = spendingController.amount;
                     }
 
