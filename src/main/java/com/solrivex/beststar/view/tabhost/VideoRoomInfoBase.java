@@ -142,6 +142,8 @@ public abstract class VideoRoomInfoBase extends RelativeLayout implements VideoR
         if (countInitView != null) {
             if (countInit == null || countInit.isEmpty()) {
                 countInitView.setVisibility(View.INVISIBLE);
+            } else {
+                countInitView.setVisibility(View.VISIBLE);
             }
             countInitView.setText(countInit);
         }
@@ -157,6 +159,8 @@ public abstract class VideoRoomInfoBase extends RelativeLayout implements VideoR
         if (timeView != null) {
             if (createdTime == null || createdTime.isEmpty()) {
                 timeView.setVisibility(View.INVISIBLE);
+            } else {
+                timeView.setVisibility(View.VISIBLE);
             }
             timeView.setText(createdTime);
         }
@@ -204,6 +208,7 @@ public abstract class VideoRoomInfoBase extends RelativeLayout implements VideoR
                         break;
                     }
 
+                    likeInProgress = true;
                     VideoRoomInfoBase$5 likeListener = new VideoRoomInfoBase$5(VideoRoomInfoBase.this);
 
                     // An existing like id above zero sends "0" to unlike. Otherwise it sends "1"
