@@ -37,8 +37,9 @@ public class MiniVideo extends RelativeLayout {
                     break;
 
                 case Player.STATE_ENDED:
-                    // Reaching the end of playback fails with a NullPointerException
-                    throw null;
+                    // Reaching the end of playback is logged like the other states
+                    stateString = "ExoPlayer.STATE_ENDED     -4";
+                    break;
                 // Any state not matched above is logged as unknown.
                 default:
                     stateString = "UNKNOWN_STATE             -";
