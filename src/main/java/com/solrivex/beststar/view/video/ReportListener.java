@@ -23,8 +23,8 @@ public class ReportListener implements ObserverOnNextListener {
     @Override
     public void onNext(Object object) {
         if (((ItemLikeBase) object).getData() != null) {
-            // Any response carrying data fails with a NullPointerException
-            throw null;
+            // A response carrying data needs no further handling here
+            return;
         }
     }
 
