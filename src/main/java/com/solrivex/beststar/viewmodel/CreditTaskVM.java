@@ -34,7 +34,7 @@ import java.util.Collections;
  */
 public class CreditTaskVM extends AndroidViewModel {
     public CompositeDisposable disposables = new CompositeDisposable();
-    public static final String TAG = HomeMainVM.class.getSimpleName();
+    public static final String TAG = CreditTaskVM.class.getSimpleName();
 
     /**
      * The application context outlives any Activity, so it is the one used for the sign-in Toast
@@ -57,6 +57,12 @@ public class CreditTaskVM extends AndroidViewModel {
     public CreditTaskVM(@NonNull Application application) {
         super(application);
         this.appContext = application.getApplicationContext();
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     /**
