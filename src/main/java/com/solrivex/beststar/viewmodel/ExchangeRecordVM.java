@@ -31,4 +31,10 @@ public class ExchangeRecordVM extends AndroidViewModel {
         ApiMethods.subscribe(ApiClientManager.getApi(true).getProductExchange(), new ExchangeRecordVM$1(this));
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
+    }
+
 }
