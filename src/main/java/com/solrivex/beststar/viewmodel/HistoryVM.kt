@@ -65,4 +65,9 @@ class HistoryVM(application: Application) :
             }
         })
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
