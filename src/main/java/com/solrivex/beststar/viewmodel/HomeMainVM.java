@@ -83,7 +83,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    disposables.add(d);
                 }
 
                 @Override
@@ -108,6 +108,12 @@ public class HomeMainVM extends AndroidViewModel {
         // process therefore skips the live amount request, even if the first one was not logged
         // in.
         Config.secondFlag = true;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 
     /**
@@ -208,7 +214,7 @@ public class HomeMainVM extends AndroidViewModel {
                 @Override
                 public void onError(Throwable e) {
                     // A failed request resets its list in the same way as a null result.
-                    Log.d("HomeMainVM", e.getMessage());
+                    Log.d("HomeMainVM", String.valueOf(e.getMessage()));
                     CommonUtils.resetListValue(banners);
                 }
             };
@@ -237,7 +243,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-                    Log.d("HomeMainVM", e.getMessage());
+                    Log.d("HomeMainVM", String.valueOf(e.getMessage()));
                     CommonUtils.resetListValue(homeMatches);
                 }
             };
@@ -266,7 +272,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-                    Log.e("HomeMainVM", e.getMessage());
+                    Log.e("HomeMainVM", String.valueOf(e.getMessage()));
                     CommonUtils.resetListValue(rooms);
                 }
             };
@@ -344,7 +350,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-                    Log.e("HomeMainVM", e.getMessage());
+                    Log.e("HomeMainVM", String.valueOf(e.getMessage()));
                     CommonUtils.resetListValue(hosts);
                 }
             };
@@ -373,7 +379,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-                    Log.e("HomeMainVM", e.getMessage());
+                    Log.e("HomeMainVM", String.valueOf(e.getMessage()));
                     CommonUtils.resetListValue(news);
                 }
             };
@@ -402,7 +408,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-                    Log.e("HomeMainVM", e.getMessage());
+                    Log.e("HomeMainVM", String.valueOf(e.getMessage()));
                     CommonUtils.resetListValue(hotNews);
                 }
             };
@@ -431,7 +437,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-                    Log.d("HomeMainVM", e.getMessage());
+                    Log.d("HomeMainVM", String.valueOf(e.getMessage()));
                     CommonUtils.resetListValue(banners);
                 }
             };
@@ -460,7 +466,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-                    Log.e("HomeMainVM", e.getMessage());
+                    Log.e("HomeMainVM", String.valueOf(e.getMessage()));
                     CommonUtils.resetListValue(rooms);
                 }
             };
@@ -489,7 +495,7 @@ public class HomeMainVM extends AndroidViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-                    Log.e("HomeMainVM", e.getMessage());
+                    Log.e("HomeMainVM", String.valueOf(e.getMessage()));
                     CommonUtils.resetListValue(hotNews);
                 }
             };
