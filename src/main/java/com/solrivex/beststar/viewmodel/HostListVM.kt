@@ -53,6 +53,7 @@ class HostListVM : ViewModel() {
             }
 
             override fun onError(e: Throwable) {
+                errorMessage.value = e.message ?: e.toString()
             }
 
             override fun onComplete() {}
