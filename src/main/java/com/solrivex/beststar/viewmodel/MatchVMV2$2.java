@@ -103,6 +103,8 @@ public class MatchVMV2$2 implements ObserverOnNextListener<TypeModel> {
 
     @Override
     public void onError(Throwable e) {
-
+        // Without a type response the match list is still fetched, using the filters already in
+        // place.
+        viewModel.fetchMatchList();
     }
 }
