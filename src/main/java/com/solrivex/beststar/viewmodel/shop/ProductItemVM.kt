@@ -30,6 +30,9 @@ class ProductItemVM : ViewModel() {
       override fun onSubscribe(d: Disposable) {
       }
       override fun onNext(productBase: ProductBase) {
+        if (hasBottomSheet) {
+          loading = false
+        }
         productBase.result?.also {
           // totalPages is replaced on every response, so hasNextPage always reflects the latest
           // server count.
