@@ -463,6 +463,7 @@ public class PlayerinfoRealmProxy extends Playerinfo
         CommonUtils.appendFourStrings(builder, realmGet$nickname() != null ? realmGet$nickname() : "null", "}", ",", "{icon:");
         CommonUtils.appendFourStrings(builder, realmGet$icon() != null ? realmGet$icon() : "null", "}", ",", "{selfIntro:");
         CommonUtils.appendFourStrings(builder, realmGet$selfIntro() != null ? realmGet$selfIntro() : "null", "}", ",", "{isChannel:");
+        CommonUtils.appendFourStrings(builder, realmGet$isChannel() != null ? realmGet$isChannel() : "null", "}", ",", "{channel_num:");
         CommonUtils.appendFourValues(builder, realmGet$channel_num() != null ? realmGet$channel_num() : "null", "}", ",", "{ban_last_time:");
         return CommonUtils.appendThreeToString(builder, realmGet$ban_last_time() != null ? realmGet$ban_last_time() : "null", "}", "]");
     }
