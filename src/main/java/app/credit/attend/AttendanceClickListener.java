@@ -15,6 +15,9 @@ public final class AttendanceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
+        if (this.holder.getAdapterPosition() < 0) {
+            return;
+        }
         // Acts only while the status text reads as click-to-attend, and ignores every other
         // status. The day title and the asset both come from the holder's current adapter
         // position.

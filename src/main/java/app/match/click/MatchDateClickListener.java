@@ -18,7 +18,11 @@ public final class MatchDateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         AdapterMatchDate.MyViewHolder holder = dateHolder;
         int before = holder.adapter.selectedPosition;
-        holder.adapter.selectedPosition = holder.getAdapterPosition();
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        holder.adapter.selectedPosition = position;
         // Tapping the date that is already selected does nothing, so the outer listener fires only
         // on a real change. notifyDataSetChanged rebinds every tab so the old tab loses its
         // highlight.

@@ -32,6 +32,9 @@ public final class MatchItemClickListener implements View.OnClickListener {
         // toggle a reservation twice.
         if(!Tools.isFastDoubleClick()) {
             int position = holder.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             MatchDataNew matchData = holder.adapter.matchList.get(position);
 
             AdapterMatch match = holder.adapter;

@@ -33,6 +33,9 @@ public final class MatchJoinClickListener implements View.OnClickListener {
         Objects.requireNonNull(holder);
         if(!Tools.isFastDoubleClick()) {
             int position = holder.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             MatchDataNew matchData = holder.adapter.matches.get(position);
             String sch_id = matchData.getSchId();
             // The code sent comes from the adapter's mapping of the row's status as it was before

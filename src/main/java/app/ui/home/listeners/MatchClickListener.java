@@ -28,6 +28,7 @@ public final class MatchClickListener implements View.OnClickListener {
         // Repeated taps inside the debounce window are dropped before any lookup or navigation.
         if (Tools.isFastClick()) return;
         int pos = holder.getAdapterPosition();
+        if (pos < 0) return;
         MatchDataNew mdn = holder.adapter.matches.get(pos);
         HashMap<String, String> map;
 

@@ -45,8 +45,10 @@ public class AdapterResolution extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition returns NO_POSITION (-1) while the list is being laid
-                    // out, which clears the selection.
-                    selectedPosition = MyViewHolder.this.getAdapterPosition();
+                    // out; such a tap is dropped.
+                    int position = MyViewHolder.this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    selectedPosition = position;
                     // A full refresh redraws both the old and the new selection. The outer
                     // listener runs afterwards, so it sees the updated selectedPosition.
                     notifyDataSetChanged();

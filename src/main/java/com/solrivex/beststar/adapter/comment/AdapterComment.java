@@ -146,6 +146,7 @@ public class AdapterComment extends RecyclerView.Adapter {
                     }
                     Tools.hideKeyboard((Activity) context);
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     final CommentBasic comment = comments.get(position);
 
                     new Handler().postDelayed(new Runnable(){
@@ -164,7 +165,9 @@ public class AdapterComment extends RecyclerView.Adapter {
                         return;
                     }
 
-                    CommentBasic comment = outerAdapter().comments.get(MyViewHolder.this.getAdapterPosition());
+                    int position = MyViewHolder.this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    CommentBasic comment = outerAdapter().comments.get(position);
 
                     // Ids that cannot be parsed become 0 before they are compared. Otherwise the
                     // like is handed to the view model with the comment id and the row position.

@@ -98,6 +98,7 @@ class AdapterProductItem : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // When Tools.isFastClick() reports true, the click does nothing: no
                             // event is logged and nothing opens.
                             if (Tools.isFastClick()) return
+                            if (adapterPosition == RecyclerView.NO_POSITION) return
                                 // With sourceId 3 and product id 42 the label is "detail_3_to_42".
                                 // Without a sourceId it is "detail_to_42".
                                 if (sourceId != null) {
