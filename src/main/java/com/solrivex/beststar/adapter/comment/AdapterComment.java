@@ -75,9 +75,9 @@ public class AdapterComment extends RecyclerView.Adapter {
 
         viewHolder.nicknameView.setText(comment.getNickname());
         viewHolder.timeView.setText(TimeHelper.formatDate(TimeHelper.parseDateTime(comment.getCreatedAt())));
+        viewHolder.contentView.setAutoLinkMask(Linkify.WEB_URLS);
         // A null content is replaced before HTML parsing. Flag 0 is the legacy HTML mode.
         viewHolder.contentView.setText(HtmlCompat.fromHtml(NullHelper.nonEmptyOrEmpty(comment.getContent()), 0));
-        viewHolder.contentView.setAutoLinkMask(Linkify.WEB_URLS);
         viewHolder.contentView.setMovementMethod(LinkMovementMethod.getInstance()); //使点击文字有反应
 
         // 讚數處理
