@@ -27,7 +27,7 @@ public class VerifyDialog {
         tencentAppId = PrefHelper.getPreferences().getString("TencentKey", "");
         if (TextUtils.isEmpty(tencentAppId)) {
             TencentKeyCallback keyCallback = TencentKeyCallback.INSTANCE;
-            String url = Setting.baseUrl + "/auth/get_tencent_captcha_appid";
+            String url = Setting.baseUrl + "auth/get_tencent_captcha_appid";
             WebsiteSettingHelper$1 callback = new WebsiteSettingHelper$1(keyCallback);
             Request request = new Request.Builder().header("cookie", PrefHelper.getCookie()).url(url).build();
             MyApp.instance.getOkHttpClient().newCall(request).enqueue(new HttpResponseCallback(callback));

@@ -13,15 +13,15 @@ public class Setting {
 
     public static String sendPhoneCodeUrl = baseUrl + "auth/send_phone_code";
 
-    public static String tencentCaptchaUrl = baseUrl + "/auth/tencent_captcha";
+    public static String tencentCaptchaUrl = baseUrl + "auth/tencent_captcha";
 
-    public static String registerUrl = baseUrl + "/auth/register";
+    public static String registerUrl = baseUrl + "auth/register";
 
-    public static String forgetUrl = baseUrl + "/auth/forget";
+    public static String forgetUrl = baseUrl + "auth/forget";
 
-    public static String saveInfoUrl = baseUrl + "/my/save_info";
+    public static String saveInfoUrl = baseUrl + "my/save_info";
 
-    public static String saveSelfIntroUrl = baseUrl + "/my/save_self_intro";
+    public static String saveSelfIntroUrl = baseUrl + "my/save_self_intro";
 
     public static String reportUrl = baseUrl + "report";
 
@@ -31,9 +31,9 @@ public class Setting {
 
     public static String updateSocialUrl = baseUrl + "api/rooms/update/social";
 
-    public static String watchLogUrl = baseUrl + "/api/user/watch_log";
+    public static String watchLogUrl = baseUrl + "api/user/watch_log";
 
-    public static String deleteBlacklistUrl = baseUrl + "/api/message/delete/my/blacklist/";
+    public static String deleteBlacklistUrl = baseUrl + "api/message/delete/my/blacklist/";
 
     // The chat websocket URL: "wss:" and the DM host from the version request.
     public static String socketUrl = "";

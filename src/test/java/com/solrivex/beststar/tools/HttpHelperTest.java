@@ -50,7 +50,7 @@ public class HttpHelperTest {
             }
         });
         server.start();
-        Setting.baseUrl = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+        Setting.baseUrl = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
         PrefHelper.putString(PrefHelper.PREF_COOKIE_SESSION_ID, "session=42;");
         PrefHelper.putString(PrefHelper.PREF_CSRF, "csrf-7");
     }
@@ -75,7 +75,7 @@ public class HttpHelperTest {
         Map<String, String> params = new LinkedHashMap<>();
         params.put("report_item", "3");
         params.put("message", "spam");
-        HttpHelper.post(params, Setting.baseUrl + "/report", new SolarCallBack() {
+        HttpHelper.post(params, Setting.baseUrl + "report", new SolarCallBack() {
             @Override
             public void onSuccess(JSONObject data) {
                 outcome[0] = "success";
