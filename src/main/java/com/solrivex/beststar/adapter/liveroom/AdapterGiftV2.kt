@@ -99,7 +99,7 @@ class AdapterGiftV2(
             // CDN paths come without a scheme; other paths without a domain are relative to the server
             if (uri.contains("static.example")) {
                 uri = "https:$uri"
-            } else if (!uri.contains(".com") && !uri.contains(".cn")
+            } else if (!uri.contains("http") && !uri.contains(".com") && !uri.contains(".cn")
                 && !uri.contains(".io") && !uri.contains(".gq")) {
                 // A null or empty url leaves just the base url.
                 uri = Setting.baseUrl + uri
