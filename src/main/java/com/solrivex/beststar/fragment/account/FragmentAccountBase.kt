@@ -58,7 +58,7 @@ class FragmentAccountBase : BaseFragment(), AccountInterface {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         //注册@Subscribe注解事件总线
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -71,6 +71,7 @@ class FragmentAccountBase : BaseFragment(), AccountInterface {
     fun getMsg(msg: EventMessage<*>) {
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(loginService: LoginService) {
         if (!loginService.isLoggedIn()) {
             dealBind.ivAccountDisplay.setImageResource(R.drawable.ic_graphic_avatar_offline)
