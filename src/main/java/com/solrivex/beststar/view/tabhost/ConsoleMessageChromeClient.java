@@ -1,19 +1,22 @@
 package com.solrivex.beststar.view.tabhost;
 
+import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 import android.webkit.ConsoleMessage;
-import android.webkit.WebChromeClient;
+
+import com.solrivex.beststar.tools.BrowserChromeV2;
 
 /**
  * Treats page console output as status. A missing androidEntry or a lost connection stops loading
  * and shows retry. A message mentioning "login" resets the automatic reload count.
  */
-class ConsoleMessageChromeClient extends WebChromeClient {
+class ConsoleMessageChromeClient extends BrowserChromeV2 {
 
     private final LiveRoomSCChat chat;
 
     ConsoleMessageChromeClient(final LiveRoomSCChat chat) {
+        super((Activity) chat.context);
         this.chat = chat;
     }
 
