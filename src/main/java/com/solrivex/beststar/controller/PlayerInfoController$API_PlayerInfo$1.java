@@ -40,6 +40,7 @@ public class PlayerInfoController$API_PlayerInfo$1 implements Observer {
             realm.i.c(Player.class).b();
             realm.r(playerInfo);
             realm.f();
+            realm.close();
         }
     }
 
