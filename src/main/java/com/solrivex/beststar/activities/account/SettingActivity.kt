@@ -85,11 +85,11 @@ class SettingActivity : Activity() {
         backBarBinding.titleText.setText(R.string.setting)
         backBarBinding.contentLayout.setOnClickListener { finish() }
         if (!BuildCChecker.hasSmBuildFlagG()) {
-            bindingV1.tvVersionDisplay.text = "1.7.1"
+            bindingV1.tvVersionDisplay.text = Tools.getVersionName(this)
             bindingV1.appAboutLayout.setOnClickListener(clickListener)
             bindingV1.appVersionLayout.setOnClickListener(clickListener)
         } else {
-            bindingV2.settingText.text = "1.7.1"
+            bindingV2.settingText.text = Tools.getVersionName(this)
             bindingV2.appAboutLayout.setOnClickListener(clickListener)
             bindingV2.appVersionLayout.setOnClickListener(clickListener)
         }
