@@ -88,12 +88,12 @@ public class MatchDetailActivity extends AppCompatActivity implements MatchInfoI
         stats.add(match.get_6());
         dataView.setStatistics(stats, 2);
       }
-      // get_5 and get_4 must each hold at least two entries: home at index 0 and away at index 1.
+      // get_5 and get_4 hold home at index 0 and away at index 1; a missing away entry shows a dash.
       if (match != null) {
         binding.tvHomeDataFive.setText(NullHelper.stringOrDash(match.get_5().get(0)));
         binding.tvHomeDataFour.setText(NullHelper.stringOrDash(match.get_4().get(0)));
-        binding.tvAwayDataFive.setText(NullHelper.stringOrDash(match.get_5().get(1)));
-        binding.tvAwayDataFour.setText(NullHelper.stringOrDash(match.get_4().get(1)));
+        binding.tvAwayDataFive.setText(NullHelper.stringOrDash(match.get_5().size() > 1 ? match.get_5().get(1) : null));
+        binding.tvAwayDataFour.setText(NullHelper.stringOrDash(match.get_4().size() > 1 ? match.get_4().get(1) : null));
       }
       break;
 
