@@ -187,6 +187,7 @@ public class VideoRoomCommentV2 extends RelativeLayout implements VideoCommentVi
 
     @Override
     public void onCommentLikeStateChanged(int position, boolean liked) {
+        if (position < 0 || position >= commentAdapter.comments.size()) return;
         // A non-numeric like count parses as 0. So "12" becomes 13 on like, and a blank count
         // becomes -1 on unlike. Only this row is redrawn.
         int num = NullHelper.parseDigitsOrZero(commentAdapter.comments.get(position).getNumberOfLikes());
