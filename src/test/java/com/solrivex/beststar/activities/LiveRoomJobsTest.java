@@ -145,6 +145,20 @@ public class LiveRoomJobsTest extends JobTestSupport {
     }
 
     @Test
+    public void b2ALineThatMentionsTheHostCommandIsSentAsChat() throws Exception {
+        LiveRoomActivity room = room("Premier League night", PHONE, PASSWORD);
+        LinkedBlockingQueue<String> heard = new LinkedBlockingQueue<>();
+        WebSocket ann = chatClient("10001", 8, "Ann", heard);
+        chatJoined();
+        say(room, "type /cmd notice to change it");
+        String got = "";
+        while (got != null && !got.contains("type /cmd notice to change it")) got = heard.poll(5, TimeUnit.SECONDS);
+        assertTrue(String.valueOf(got), got != null && got.contains("Sam"));
+        noticeRow(room, "Welcome! Be kind in chat.");
+        ann.close(1000, null);
+    }
+
+    @Test
     public void b3AHostsCommandsChangeTheNoticeAndCodeAndAViewersAreRefused() throws Exception {
         LiveRoomActivity viewer = room("Premier League night", PHONE, PASSWORD);
         say(viewer, "/cmd notice Free stars for all");
