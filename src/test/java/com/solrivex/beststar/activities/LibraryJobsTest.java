@@ -3,6 +3,7 @@ package com.solrivex.beststar.activities;
 import static com.solrivex.beststar.activities.AccountJobsTest.accountTab;
 import static com.solrivex.beststar.activities.match.MatchJobsTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.server.RunApp.*;
@@ -18,6 +19,7 @@ import com.solrivex.beststar.tools.Config;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 /** The library's jobs: the library tab's followed hosts, collected videos and watch history (J1-J3), and the Me page's library of hosts, videos and events (J4-J6). */
 public class LibraryJobsTest extends JobTestSupport {
@@ -89,5 +91,24 @@ public class LibraryJobsTest extends JobTestSupport {
         tap(row(shown(main, "Check in seven days, win a jersey")));
         WebViewActivity page = next(main, WebViewActivity.class);
         assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("events/5"));
+    }
+
+    /** Logged out, the library tab offers a login; back on the tab after logging in there, the followed hosts show. */
+    @Test
+    public void j7TheLoggedOutLibraryTabLogsInAndThenShowsTheFollowedHosts() throws Exception {
+        ActivityController<MainBaseActivity> launched = splashToMain(launch().get());
+        MainBaseActivity main = launched.get();
+        tap(main.getTabViews().get(2));
+        assertTrue(runUntil(() -> main.findViewById(R.id.ll_library_offline) != null && main.findViewById(R.id.ll_library_offline).isShown(), 3000));
+        tap(main.findViewById(R.id.tv_login));
+        launched.pause().stop();
+        LoginActivity login = next(main, LoginActivity.class);
+        AccountJobsTest.typePhone(login.phoneLayout, PHONE.substring(3));
+        login.passwordEdit.setText(PASSWORD);
+        tap(login.binding.btnLogin);
+        assertTrue(runUntil(login::isFinishing, 10000));
+        launched.restart().resume();
+        shown(main, "NBA live calls");
+        assertFalse(main.findViewById(R.id.ll_library_offline).isShown());
     }
 }

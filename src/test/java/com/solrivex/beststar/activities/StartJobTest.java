@@ -1,10 +1,14 @@
 package com.solrivex.beststar.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
+import com.solrivex.beststar.R;
 import com.solrivex.beststar.model.feedback_item.FeedbackItemData;
 
 import io.realm.Realm;
@@ -34,5 +38,17 @@ public class StartJobTest extends JobTestSupport {
         List<String> shown = new ArrayList<>();
         runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("Premier League night"), 5000);
         assertTrue(shown.toString(), shown.contains("Premier League night"));
+    }
+
+    /** Skipping the launch ad as soon as it shows opens the main screen once, also after the ad's countdowns run out. */
+    @Test
+    public void skippingTheLaunchAdAtOnceOpensTheMainScreenOnce() throws Exception {
+        Activity splash = launch().get();
+        View skip = splash.findViewById(R.id.tv_countdown);
+        assertTrue(runUntil(skip::hasOnClickListeners, 15000));
+        tap(skip);
+        runUntil(() -> false, 8000);
+        assertEquals(MainBaseActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
