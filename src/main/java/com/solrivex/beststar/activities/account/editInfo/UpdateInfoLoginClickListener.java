@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.solrivex.beststar.activities.LoginActivity;
 
-public class UpdateInfoActivity$4 implements DialogInterface.OnClickListener {
+public class UpdateInfoLoginClickListener implements DialogInterface.OnClickListener {
  public UpdateInfoActivity activity;
 
  @Override
