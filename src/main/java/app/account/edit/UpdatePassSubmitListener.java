@@ -8,7 +8,7 @@ import app.text.CommonUtils;
 
 import com.solrivex.beststar.R;
 import com.solrivex.beststar.activities.account.editInfo.UpdatePassActivityV2;
-import com.solrivex.beststar.activities.account.editInfo.UpdatePassActivityV2$2;
+import com.solrivex.beststar.activities.account.editInfo.UpdatePassObserver;
 import com.solrivex.beststar.rx.ApiClientManager;
 import com.solrivex.beststar.rx.ApiMethods;
 import com.solrivex.beststar.tools.Tools;
@@ -34,8 +34,8 @@ public final class UpdatePassSubmitListener implements View.OnClickListener {
             }
         }
         if (invalidData == 0) {
-            final UpdatePassActivityV2$2 subscriber;
-            subscriber = new UpdatePassActivityV2$2(this.activity);
+            final UpdatePassObserver subscriber;
+            subscriber = new UpdatePassObserver(this.activity);
             String password = Tools.getText((TextView) this.activity.findViewById(R.id.et_login_password));
             String smsCode = this.activity.smsLayout.getSMSCode();
             // The request goes out only after both checks pass, and the subscriber built above

@@ -16,10 +16,10 @@ import com.solrivex.beststar.view.account.NewPassword$1;
 
 import io.reactivex.disposables.Disposable;
 
-public class UpdatePassActivityV2$2 implements ObserverOnNextListener {
+public class UpdatePassObserver implements ObserverOnNextListener {
  public final UpdatePassActivityV2 activity;
 
- public UpdatePassActivityV2$2(UpdatePassActivityV2 activity) {
+ public UpdatePassObserver(UpdatePassActivityV2 activity) {
   this.activity = activity;
  }
 
