@@ -68,7 +68,7 @@ public class UpdatePhoneActivityV2 extends Activity {
      * mode tells the server which check this is.
      */
     private void verifySms(String key, String code, String mode, SMSVerification verifier) {
-        UpdatePhoneActivityV2$3 observer = new UpdatePhoneActivityV2$3(this, verifier);
+        UpdatePhoneVerifyObserver observer = new UpdatePhoneVerifyObserver(this, verifier);
         ApiMethods.subscribe(ApiClientManager.getApi(true).verifySms(key, code, mode), observer);
     }
 
@@ -104,7 +104,7 @@ public class UpdatePhoneActivityV2 extends Activity {
     };
 
     private void doUpdatePhone() {
-        UpdatePhoneActivityV2$4 observer = new UpdatePhoneActivityV2$4(this);
+        UpdatePhoneResultObserver observer = new UpdatePhoneResultObserver(this);
         ApiMethods.subscribe(
                 ApiClientManager.getApi(true).updatePhone(accountId, phoneAndSmsLayout.getFullPhone()),
                 observer);

@@ -10,10 +10,10 @@ import io.reactivex.disposables.Disposable;
  * Turns a verify-sms response into an SMSVerification callback. onError is empty, so a failed
  * request calls neither callback.
  */
-public class UpdatePhoneActivityV2$3 implements ObserverOnNextListener {
+public class UpdatePhoneVerifyObserver implements ObserverOnNextListener {
     public final UpdatePhoneActivityV2.SMSVerification verification;
 
-    public UpdatePhoneActivityV2$3(UpdatePhoneActivityV2 activity,
+    public UpdatePhoneVerifyObserver(UpdatePhoneActivityV2 activity,
                                    UpdatePhoneActivityV2.SMSVerification verification) {
         this.verification = verification;
     }

@@ -16,10 +16,10 @@ import io.reactivex.disposables.Disposable;
 /**
  * Handles the updatePhone response and, on success, moves the flow to the final step.
  */
-public class UpdatePhoneActivityV2$4 implements ObserverOnNextListener {
+public class UpdatePhoneResultObserver implements ObserverOnNextListener {
     public final UpdatePhoneActivityV2 activity;
 
-    public UpdatePhoneActivityV2$4(UpdatePhoneActivityV2 activity) {
+    public UpdatePhoneResultObserver(UpdatePhoneActivityV2 activity) {
         this.activity = activity;
     }
 
