@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.solrivex.beststar.R;
 import com.solrivex.beststar.adapter.match.AdapterMatchV2;
-import com.solrivex.beststar.adapter.match.AdapterMatchV2$1;
+import com.solrivex.beststar.adapter.match.MatchReserveObserver;
 import com.solrivex.beststar.modelnew.match.MatchDataNew;
 import com.solrivex.beststar.rx.ApiMethods;
 import com.solrivex.beststar.rx.ProgressObserver;
@@ -52,7 +52,7 @@ public final class MatchJoinClickListener implements View.OnClickListener {
             } else {
                 // The callback receives the position, code and icon so it can update this row when
                 // the request answers. The position is taken at tap time, not at response time.
-                AdapterMatchV2$1 callback = new AdapterMatchV2$1(adapter, position1, sub, context, resource);
+                MatchReserveObserver callback = new MatchReserveObserver(adapter, position1, sub, context, resource);
 
                 ApiMethods.reserveMatch2(new ProgressObserver<>(context, callback, false), sch_id, sub);
             }

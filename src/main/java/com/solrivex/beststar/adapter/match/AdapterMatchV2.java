@@ -232,7 +232,7 @@ public class AdapterMatchV2 extends RecyclerView.Adapter {
 
     /**
      * The two spellings in the first check give "1", the two in the second give "0", and anything
-     * else, including empty, gives "-1". AdapterMatchV2$1 reports the opposite group's status
+     * else, including empty, gives "-1". MatchReserveObserver reports the opposite group's status
      * after a change.
      */
     public final String subscribeCode(String status) {

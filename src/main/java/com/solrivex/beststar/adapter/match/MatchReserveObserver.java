@@ -14,14 +14,14 @@ import io.reactivex.disposables.Disposable;
  * Callback for one row's reserve request. subscribeFlag "1" is handled as reserving, and any other
  * value as cancelling.
  */
-public class AdapterMatchV2$1 implements ObserverOnNextListener {
+public class MatchReserveObserver implements ObserverOnNextListener {
     public final AdapterMatchV2 adapter;
     public final Context context;
     public final ImageView iconView;
     public final int position;
     public final String subscribeFlag;
 
-    public AdapterMatchV2$1(AdapterMatchV2 adapter2, int i, String str, Context context, ImageView imageView) {
+    public MatchReserveObserver(AdapterMatchV2 adapter2, int i, String str, Context context, ImageView imageView) {
         this.adapter = adapter2;
         this.position = i;
         this.subscribeFlag = str;
