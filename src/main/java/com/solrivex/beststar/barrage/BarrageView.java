@@ -162,7 +162,7 @@ public class BarrageView extends RelativeLayout {
         // Keeps the text at its end position until the listener removes it, so it does not snap
         // back.
         translateAnimation.setFillAfter(true);
-        translateAnimation.setAnimationListener(new BarrageView$1(this, item));
+        translateAnimation.setAnimationListener(new BarrageAnimationEndListener(this, item));
 
         item.textView.startAnimation(translateAnimation);
     }
@@ -181,7 +181,7 @@ public class BarrageView extends RelativeLayout {
         item.textView.setText(span);
         item.textView.setTextSize(randomTextSize());
         item.textView.setTextColor(ColorHelper.resolveThemeColor(context, R.attr.itemBarrageText));
-        item.textView.setOnClickListener(new BarrageView$2(context, json));
+        item.textView.setOnClickListener(new BarrageClickListener(context, json));
         item.distance = measureText(item, text).width();
         item.duration = randomDuration();
         refreshLayout();

@@ -34,7 +34,7 @@ import com.solrivex.beststar.activities.LiveRoomActivity;
 import com.solrivex.beststar.activities.LoginActivity;
 import com.solrivex.beststar.barrage.BarrageJSON;
 import com.solrivex.beststar.barrage.BarrageView;
-import com.solrivex.beststar.barrage.BarrageView$2;
+import com.solrivex.beststar.barrage.BarrageClickListener;
 import com.solrivex.beststar.controller.GiftTreasureController.TreasureTimerController;
 import com.solrivex.beststar.controller.LiveRoomController;
 import com.solrivex.beststar.controller.LiveRoomController$6;
@@ -269,7 +269,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
         SpannableStringBuilder span = BarrageView.createNameSpan(context, NullHelper.nonEmptyOrEmpty(json.nickname));
         span.append(NullHelper.nonEmptyOrEmpty(json.content));
         line.setText(span);
-        line.setOnClickListener(new BarrageView$2(context, json));
+        line.setOnClickListener(new BarrageClickListener(context, json));
         chatRoomLayout.addView(line);
         chatScrollView.post(() -> chatScrollView.fullScroll(View.FOCUS_DOWN));
     }

@@ -8,11 +8,11 @@ import java.util.Objects;
  * Ends one barrage: stops its animation, detaches its TextView and drops its text from
  * activeTexts.
  */
-public class BarrageView$1 implements Animation.AnimationListener {
+public class BarrageAnimationEndListener implements Animation.AnimationListener {
     public final BarrageView barrageView;
     public final BarrageItem item;
 
-    public BarrageView$1(final BarrageView barrageView, final BarrageItem item) {
+    public BarrageAnimationEndListener(final BarrageView barrageView, final BarrageItem item) {
         super();
         this.barrageView = barrageView;
         this.item = item;

@@ -13,11 +13,11 @@ import com.solrivex.beststar.tools.Tools;
  * Click on a barrage: asks for login if logged out; otherwise broadcasts a request to open the
  * player dialog for json.id.
  */
-public class BarrageView$2 implements View.OnClickListener {
+public class BarrageClickListener implements View.OnClickListener {
     public final BarrageJSON json;
     public final Context context;
 
-    public BarrageView$2(final Context context, final BarrageJSON json) {
+    public BarrageClickListener(final Context context, final BarrageJSON json) {
         super();
         this.context = context;
         this.json = json;
