@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSession;
 /**
  * Leaves every hostname check to the default HttpsURLConnection verifier.
  */
-public class WebSocketHelper$3 implements HostnameVerifier {
+public class SystemHostnameVerifier implements HostnameVerifier {
         @Override
         public boolean verify(final String s, final SSLSession sslSession) {
             return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);

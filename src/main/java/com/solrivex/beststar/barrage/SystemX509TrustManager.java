@@ -12,7 +12,7 @@ import javax.net.ssl.X509TrustManager;
 /**
  * Passes both checks to the platform's default X509 trust manager, looked up on every call.
  */
-public class WebSocketHelper$2 implements X509TrustManager {
+public class SystemX509TrustManager implements X509TrustManager {
     /* 获取系统默认的证书校验 */
     private static X509TrustManager systemTrustManager() throws CertificateException {
         try {
