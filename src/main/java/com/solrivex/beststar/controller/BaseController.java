@@ -49,14 +49,14 @@ public class BaseController {
 
     /**
      * Response handling, caching and the recent-account follow-up live in
-     * BaseController$API_MyInfo$1.
+     * MyInfoObserver.
      */
     public void fetchMyInfo() {
         API_MyInfo info = new API_MyInfo();
         httpApi.getMyInfo(PrefHelper.getSessionId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseController$API_MyInfo$1(info));
+                .subscribe(new MyInfoObserver(info));
     }
 
     public class API_MyInfo implements BaseAPI {

@@ -17,10 +17,10 @@ import retrofit2.HttpException;
 /**
  * Observes the my-info request, reaching the controller through info.outer.
  */
-public class BaseController$API_MyInfo$1 implements Observer<MyInfo> {
+public class MyInfoObserver implements Observer<MyInfo> {
     public final BaseController.API_MyInfo info;
 
-    public BaseController$API_MyInfo$1(BaseController.API_MyInfo info_MyInfo) {
+    public MyInfoObserver(BaseController.API_MyInfo info_MyInfo) {
         this.info = info_MyInfo;
     }
 
