@@ -29,7 +29,7 @@ public class GiftControllerV2 extends GiftTreasureBase{
     public void sendGift2(String gift_sendId, String amount) {
         if (checkNetwork()) return;
 
-        GiftControllerV2$2 next = new GiftControllerV2$2(this);
+        GiftSendObserver next = new GiftSendObserver(this);
 
         String token = LoginHelper.getCurrentUser().roomId;
         // Request timeout passed as 10 * 1000 = 10000.
@@ -54,6 +54,6 @@ public class GiftControllerV2 extends GiftTreasureBase{
      * Loads the gift board; the list reaches callback.onGiftListLoaded.
      */
     public void loadGiftList() {
-        ApiMethods.subscribe(ApiClientManager.getApi(true).getGiftList(), new GiftControllerV2$1(this));
+        ApiMethods.subscribe(ApiClientManager.getApi(true).getGiftList(), new GiftListObserver(this));
     }
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Observer for the gift list; delivers it to the callback and toasts failures.
  */
-public class GiftControllerV2$1 implements ObserverOnNextListener {
+public class GiftListObserver implements ObserverOnNextListener {
     
     public void onSubscribe(@NonNull Disposable d) {
 
@@ -42,7 +42,7 @@ public class GiftControllerV2$1 implements ObserverOnNextListener {
     
     public final GiftControllerV2 controller;
 
-    public GiftControllerV2$1(GiftControllerV2 gift_control) {
+    public GiftListObserver(GiftControllerV2 gift_control) {
         super();
         controller = gift_control;
     }

@@ -11,11 +11,11 @@ import com.solrivex.beststar.tools.Tools;
 
 import io.reactivex.disposables.Disposable;
 
-public class GiftControllerV2$2 implements ObserverOnNextListener {
+public class GiftSendObserver implements ObserverOnNextListener {
 
     public final GiftControllerV2 controller;
 
-    public GiftControllerV2$2(GiftControllerV2 gift_control) {
+    public GiftSendObserver(GiftControllerV2 gift_control) {
         controller = gift_control;
     }
 
