@@ -37,8 +37,8 @@ import com.solrivex.beststar.barrage.BarrageView;
 import com.solrivex.beststar.barrage.BarrageClickListener;
 import com.solrivex.beststar.controller.GiftTreasureController.TreasureTimerController;
 import com.solrivex.beststar.controller.LiveRoomController;
-import com.solrivex.beststar.controller.LiveRoomController$6;
-import com.solrivex.beststar.controller.LiveRoomController$7;
+import com.solrivex.beststar.controller.NoticeUpdateCallback;
+import com.solrivex.beststar.controller.SocialCodeUpdateCallback;
 import com.solrivex.beststar.controller.PlayerInfoController;
 import com.solrivex.beststar.controller.PlayerInfoController$API_PlayerInfo$1;
 import com.solrivex.beststar.dialog.live_room.UserDataDialog;
@@ -671,7 +671,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
                                 params.put("room_num", roomNum);
                                 params.put("notice", value);
                                 HttpHelper.request(params, Setting.updateNoticeUrl,
-                                        new LiveRoomController$6(liveRoomController, value, roomNum));
+                                        new NoticeUpdateCallback(liveRoomController, value, roomNum));
                                 break;
                             }
                             case "wechat":
@@ -682,7 +682,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
                                 params.put("key", key);
                                 params.put("code", value);
                                 HttpHelper.request(params, Setting.updateSocialUrl,
-                                        new LiveRoomController$7(liveRoomController, key, value));
+                                        new SocialCodeUpdateCallback(liveRoomController, key, value));
                                 break;
                             }
                             default:

@@ -8,12 +8,12 @@ import org.json.JSONObject;
 /**
  * Applies the new notice locally only after the server call reports success.
  */
-public class LiveRoomController$6 implements SolarCallBack {
+public class NoticeUpdateCallback implements SolarCallBack {
     public final LiveRoomController controller;
     public final String notice;
     public final String value;
 
-    public LiveRoomController$6(LiveRoomController controller, String notice, String value) {
+    public NoticeUpdateCallback(LiveRoomController controller, String notice, String value) {
         this.controller = controller;
         this.notice = notice;
         this.value = value;

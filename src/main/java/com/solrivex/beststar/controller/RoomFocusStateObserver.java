@@ -11,10 +11,10 @@ import io.reactivex.disposables.Disposable;
  * Handles a room reload and reports only its focus state, with false as the second argument to
  * onMicStateChanged.
  */
-public class LiveRoomController$1 implements ObserverOnNextListener<LiveRoom> {
+public class RoomFocusStateObserver implements ObserverOnNextListener<LiveRoom> {
     public final LiveRoomController controller;
 
-    public LiveRoomController$1(LiveRoomController controller) {
+    public RoomFocusStateObserver(LiveRoomController controller) {
         this.controller = controller;
     }
 

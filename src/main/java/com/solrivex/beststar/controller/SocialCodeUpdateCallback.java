@@ -12,12 +12,12 @@ import org.json.JSONObject;
  * After a social code is saved, stores it in the matching entry of the room's social data. Types
  * other than "wechat", "weibo" and "qq_group" change nothing but still notify the view.
  */
-public class LiveRoomController$7 implements SolarCallBack {
+public class SocialCodeUpdateCallback implements SolarCallBack {
     public final LiveRoomController controller;
     public final String type;
     public final String code;
 
-    public LiveRoomController$7(LiveRoomController controller, String type, String code) {
+    public SocialCodeUpdateCallback(LiveRoomController controller, String type, String code) {
          this.controller = controller;
          this.type = type;
          this.code = code;
