@@ -40,7 +40,7 @@ import com.solrivex.beststar.controller.LiveRoomController;
 import com.solrivex.beststar.controller.NoticeUpdateCallback;
 import com.solrivex.beststar.controller.SocialCodeUpdateCallback;
 import com.solrivex.beststar.controller.PlayerInfoController;
-import com.solrivex.beststar.controller.PlayerInfoController$API_PlayerInfo$1;
+import com.solrivex.beststar.controller.PlayerInfoObserver;
 import com.solrivex.beststar.dialog.live_room.UserDataDialog;
 import com.solrivex.beststar.interfaces.PlayerInfoModel;
 import com.solrivex.beststar.interfaces.channel.ChInfoInterface;
@@ -254,7 +254,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
                 PlayerInfoController.API_PlayerInfo apiPlayerInfo = playerInfoController.new API_PlayerInfo(playerId);
                 playerInfoController.api.getPlayerInfo(PrefHelper.getToken(), apiPlayerInfo.playerId)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new PlayerInfoController$API_PlayerInfo$1(apiPlayerInfo));
+                        .subscribe(new PlayerInfoObserver(apiPlayerInfo));
             }
         }
     }

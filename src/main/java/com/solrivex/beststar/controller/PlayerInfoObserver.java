@@ -9,7 +9,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.realm.Realm;
 
-public class PlayerInfoController$API_PlayerInfo$1 implements Observer {
+public class PlayerInfoObserver implements Observer {
     
     public void onSubscribe(Disposable disposable) {
         apiInfo.controller.disposables2.add(disposable);
@@ -44,7 +44,7 @@ public class PlayerInfoController$API_PlayerInfo$1 implements Observer {
         }
     }
 
-    public PlayerInfoController$API_PlayerInfo$1(PlayerInfoController.API_PlayerInfo this$1) {
+    public PlayerInfoObserver(PlayerInfoController.API_PlayerInfo this$1) {
         super();
         this.apiInfo = this$1;
     }
