@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 
 import retrofit2.HttpException;
 
-public class VideoRoomController$API_Replies$1 implements Observer {
+public class CommentRepliesObserver implements Observer {
     
     public void onSubscribe(Disposable d) {
         // always throws a NullPointerException
