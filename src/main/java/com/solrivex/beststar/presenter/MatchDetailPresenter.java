@@ -6,8 +6,8 @@ import com.solrivex.beststar.modelnew.match.AccountNew;
 import java.util.ArrayList;
 
 /**
- * Match detail: holds the match id and the hosts covering it. MatchDetailPresenter$1 fills the
- * hosts from /api/match/account, MatchDetailPresenter$2 the score and statistics from
+ * Match detail: holds the match id and the hosts covering it. MatchHostsObserver fills the
+ * hosts from /api/match/account, MatchInfoObserver the score and statistics from
  * /api/match/score.
  */
 public class MatchDetailPresenter {

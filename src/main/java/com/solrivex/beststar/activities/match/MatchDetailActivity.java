@@ -21,8 +21,8 @@ import com.solrivex.beststar.modelnew.match.AccountNew;
 import com.solrivex.beststar.modelnew.match_info.GameMainExtraData;
 import com.solrivex.beststar.modelnew.match_info.GameMainInfo;
 import com.solrivex.beststar.presenter.MatchDetailPresenter;
-import com.solrivex.beststar.presenter.MatchDetailPresenter$1;
-import com.solrivex.beststar.presenter.MatchDetailPresenter$2;
+import com.solrivex.beststar.presenter.MatchHostsObserver;
+import com.solrivex.beststar.presenter.MatchInfoObserver;
 import com.solrivex.beststar.rx.ApiClientManager;
 import com.solrivex.beststar.rx.ApiMethods;
 import com.solrivex.beststar.tools.Config;
@@ -255,9 +255,9 @@ public class MatchDetailActivity extends AppCompatActivity implements MatchInfoI
       // Without a game id the presenter exists but no request is sent, so no callback ever fills
       // the screen.
       if (gameId != null && !gameId.isEmpty()) {
-        MatchDetailPresenter$1 hostObserver = new MatchDetailPresenter$1(presenter);
+        MatchHostsObserver hostObserver = new MatchHostsObserver(presenter);
         ApiMethods.subscribe(ApiClientManager.getApi(true).getMatchLiveHost(presenter.matchId), hostObserver);
-        MatchDetailPresenter$2 infoObserver = new MatchDetailPresenter$2(presenter, sport);
+        MatchInfoObserver infoObserver = new MatchInfoObserver(presenter, sport);
         ApiMethods.subscribe(ApiClientManager.getApi(true).getGameMainInfo(presenter.matchId), infoObserver);
       }
     }

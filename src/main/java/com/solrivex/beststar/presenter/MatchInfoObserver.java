@@ -10,12 +10,12 @@ import io.reactivex.disposables.Disposable;
  * Score of the match: the header and team stats, then the sport's statistics (football 1,
  * basketball 2). No match data clears the screen.
  */
-public class MatchDetailPresenter$2 implements Observer<MatchMainBase> {
+public class MatchInfoObserver implements Observer<MatchMainBase> {
 
     public final MatchDetailPresenter presenter;
     public final int sport;
 
-    public MatchDetailPresenter$2(MatchDetailPresenter presenter, int sport) {
+    public MatchInfoObserver(MatchDetailPresenter presenter, int sport) {
         this.presenter = presenter;
         this.sport = sport;
     }

@@ -12,11 +12,11 @@ import io.reactivex.disposables.Disposable;
  * Hosts covering the match: kept for the "more hosts" list and shown as avatars; with none the
  * hosts row is hidden.
  */
-public class MatchDetailPresenter$1 implements Observer<MatchHostBase> {
+public class MatchHostsObserver implements Observer<MatchHostBase> {
 
     public final MatchDetailPresenter presenter;
 
-    public MatchDetailPresenter$1(MatchDetailPresenter presenter) {
+    public MatchHostsObserver(MatchDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
