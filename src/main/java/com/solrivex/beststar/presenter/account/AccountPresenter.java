@@ -65,7 +65,7 @@ public class AccountPresenter {
      * Observer for the daily attendance option; it asks for today's status when attendance is
      * open.
      */
-    public AccountPresenter$3 createAttendanceObserver() {
-        return new AccountPresenter$3(this);
+    public AttendanceOptionObserver createAttendanceObserver() {
+        return new AttendanceOptionObserver(this);
     }
 }

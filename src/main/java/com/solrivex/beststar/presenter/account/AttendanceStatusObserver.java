@@ -6,11 +6,11 @@ import com.solrivex.beststar.tools.Config;
 
 import io.reactivex.disposables.Disposable;
 
-public class AccountPresenter$4 implements ObserverOnNextListener<DailyAttendanceStatus> {
+public class AttendanceStatusObserver implements ObserverOnNextListener<DailyAttendanceStatus> {
 
     public final AccountPresenter presenter;
 
-    public AccountPresenter$4(AccountPresenter presenter) {
+    public AttendanceStatusObserver(AccountPresenter presenter) {
         this.presenter = presenter;
     }
 

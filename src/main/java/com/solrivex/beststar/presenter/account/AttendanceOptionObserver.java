@@ -8,11 +8,11 @@ import com.solrivex.beststar.tools.Config;
 
 import io.reactivex.disposables.Disposable;
 
-public class AccountPresenter$3 implements ObserverOnNextListener<DailyAttendanceOption> {
+public class AttendanceOptionObserver implements ObserverOnNextListener<DailyAttendanceOption> {
 
     public final AccountPresenter presenter;
 
-    public AccountPresenter$3(AccountPresenter presenter) {
+    public AttendanceOptionObserver(AccountPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -36,7 +36,7 @@ public class AccountPresenter$3 implements ObserverOnNextListener<DailyAttendanc
         // The status request is sent only when attendance is open. Otherwise the view gets
         // onLoginStateChanged(true) straight away.
         if (dailyAttendanceOption.getResult()) {
-            AccountPresenter$4 onNextListener = new AccountPresenter$4(presenter);
+            AttendanceStatusObserver onNextListener = new AttendanceStatusObserver(presenter);
             ApiMethods.subscribe(ApiClientManager.getApi(true).getDailyAttendanceStatus(), onNextListener);
         } else {
             presenter.view.onLoginStateChanged(true);
