@@ -26,7 +26,7 @@ public class HomeBasePresenter {
 
         // The listener reads context and tagInterface from this presenter, so both fields are
         // assigned before the request starts.
-        HomeBasePresenter$2 onNextListener = new HomeBasePresenter$2(this);
+        HotTagsObserver onNextListener = new HotTagsObserver(this);
 
         ProgressObserver<HotHomeNew> hotHomeSubscriber =  new ProgressObserver<HotHomeNew>(context, onNextListener, false);
 

@@ -10,11 +10,11 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-public class HomeBasePresenter$2 implements ObserverOnNextListener<HotHomeNew> {
+public class HotTagsObserver implements ObserverOnNextListener<HotHomeNew> {
 
     public final HomeBasePresenter presenter;
 
-    public HomeBasePresenter$2(HomeBasePresenter presenter) {
+    public HotTagsObserver(HomeBasePresenter presenter) {
         this.presenter = presenter;
     }
 

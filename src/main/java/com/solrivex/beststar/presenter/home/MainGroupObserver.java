@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-public class HomeBasePresenter$1 implements ObserverOnNextListener<MainGroupBaseM> {
+public class MainGroupObserver implements ObserverOnNextListener<MainGroupBaseM> {
 
     @Override
     public void onSubscribe(Disposable disposable) {
