@@ -20,13 +20,13 @@ public class HomeSubPresenter {
         this.typeId = typeId;
         this.view = view;
         final String startTimestamp = MyApp.instance.startTimestamp;
-        ApiMethods.getSubTypeList(new HomeSubPresenter$1(this), startTimestamp, typeId, "");
+        ApiMethods.getSubTypeList(new SubTypeRoomsObserver(this), startTimestamp, typeId, "");
     }
 
     /**
      * Sends the same room request again, for pull-to-refresh.
      */
     public void update() {
-        ApiMethods.getSubTypeList(new HomeSubPresenter$1(this), MyApp.instance.startTimestamp, typeId, "");
+        ApiMethods.getSubTypeList(new SubTypeRoomsObserver(this), MyApp.instance.startTimestamp, typeId, "");
     }
 }

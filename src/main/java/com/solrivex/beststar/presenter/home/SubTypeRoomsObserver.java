@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-public class HomeSubPresenter$1 implements ObserverOnNextListener<SubTypeBase> {
+public class SubTypeRoomsObserver implements ObserverOnNextListener<SubTypeBase> {
 
     public final HomeSubPresenter presenter;
 
-    public HomeSubPresenter$1(HomeSubPresenter presenter) {
+    public SubTypeRoomsObserver(HomeSubPresenter presenter) {
         this.presenter = presenter;
     }
 
