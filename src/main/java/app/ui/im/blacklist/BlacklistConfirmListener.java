@@ -4,7 +4,7 @@ import com.solrivex.beststar.adapter.im.AdapterBlacklist;
 import com.solrivex.beststar.dialog.im.BlacklistDialog;
 import com.solrivex.beststar.modelnew.im.BlacklistContact;
 import com.solrivex.beststar.presenter.im.BlacklistPresenter;
-import com.solrivex.beststar.presenter.im.BlacklistPresenter$2;
+import com.solrivex.beststar.presenter.im.BlacklistRemoveObserver;
 import com.solrivex.beststar.rx.ApiClientManager;
 import com.solrivex.beststar.rx.ApiMethods;
 import com.solrivex.beststar.tools.NullHelper;
@@ -32,7 +32,7 @@ public final class BlacklistConfirmListener implements BlacklistDialog.onYesOncl
         String id = NullHelper.toPlainString(contact.getBlackAccountId());
         // The row position is given to the observer so the presenter can act on that row when the
         // response arrives.
-        BlacklistPresenter$2 observer = new BlacklistPresenter$2(presenter, position);
+        BlacklistRemoveObserver observer = new BlacklistRemoveObserver(presenter, position);
         ApiMethods.subscribe(ApiClientManager.getApi(true).delBlackList(Setting.deleteBlacklistUrl + id), observer);
         // The dialog closes right away without waiting for the delete request to finish.
         dialog.dismiss();

@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the view and subscriptions that are shared by BlacklistPresenter$1 and
- * BlacklistPresenter$2.
+ * BlacklistRemoveObserver.
  */
 public class BlacklistPresenter {
 

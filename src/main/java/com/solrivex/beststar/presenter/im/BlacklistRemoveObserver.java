@@ -4,7 +4,7 @@ import com.solrivex.beststar.interfaces.tools.ObserverOnNextListener;
 
 import io.reactivex.disposables.Disposable;
 
-public class BlacklistPresenter$2 implements ObserverOnNextListener<String> {
+public class BlacklistRemoveObserver implements ObserverOnNextListener<String> {
 
     /**
      * Fixed when the request is made. The view removes this index after the reply, so it must
@@ -13,7 +13,7 @@ public class BlacklistPresenter$2 implements ObserverOnNextListener<String> {
     public final int position;
     public final BlacklistPresenter presenter;
 
-    public BlacklistPresenter$2(BlacklistPresenter presenter, int position) {
+    public BlacklistRemoveObserver(BlacklistPresenter presenter, int position) {
         this.presenter = presenter;
         this.position = position;
     }
