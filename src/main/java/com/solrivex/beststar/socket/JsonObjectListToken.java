@@ -9,6 +9,6 @@ import java.util.ArrayList;
  * Captures ArrayList<JsonObject> in a subclass, so Gson keeps the element type that erasure would
  * otherwise lose.
  */
-public class GsonUtil$1 extends TypeToken<ArrayList<JsonObject>>
+public class JsonObjectListToken extends TypeToken<ArrayList<JsonObject>>
 {
 }
