@@ -11,7 +11,7 @@ import app.text.CommonUtils;
 import com.solrivex.beststar.R;
 import com.solrivex.beststar.tools.Config;
 import com.solrivex.beststar.tools.HookHelper;
-import com.solrivex.beststar.tools.HookHelper$CountdownProxy$1;
+import com.solrivex.beststar.tools.SmsCountdownTimer;
 import com.solrivex.beststar.tools.SolarCallBack;
 import com.solrivex.beststar.tools.Tools;
 
@@ -48,7 +48,7 @@ public class SMSLayout$2 implements SolarCallBack {
                     button.setEnabled(false);
                     button.setTextColor(ContextCompat.getColor(proxy.targetView.getContext(), R.color.solarGrey94));
                     // 60000 ms total with a tick every 1000 ms gives 60 one-second ticks.
-                    new HookHelper$CountdownProxy$1(proxy, 60000L, 1000L, button).start();
+                    new SmsCountdownTimer(proxy, 60000L, 1000L, button).start();
                 }
 
                 Activity activity = (Activity) layout.context;

@@ -11,12 +11,12 @@ import com.solrivex.beststar.R;
  * Countdown bound to a TextView. Each tick shows the whole seconds left. At the end it re-enables
  * the view and shows the proxy's finishText.
  */
-public class HookHelper$CountdownProxy$1 extends CountDownTimer {
+public class SmsCountdownTimer extends CountDownTimer {
 
     public final HookHelper.CountdownProxy proxy;
     public final TextView timerText;
 
-    public HookHelper$CountdownProxy$1(HookHelper.CountdownProxy proxy, long muted_main, long muted_second, TextView timerText) {
+    public SmsCountdownTimer(HookHelper.CountdownProxy proxy, long muted_main, long muted_second, TextView timerText) {
         super(muted_main, muted_second);
         this.proxy = proxy;
         this.timerText = timerText;
