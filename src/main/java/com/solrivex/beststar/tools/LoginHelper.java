@@ -33,7 +33,7 @@ public class LoginHelper {
      */
     public static void logout2(Activity activity) {
         Boolean toLogin = false;
-        LoginHelper$2 listener = new LoginHelper$2(activity, toLogin);
+        LogoutObserver listener = new LogoutObserver(activity, toLogin);
         ApiMethods.subscribe(ApiClientManager.getApi(true).logout(), listener);
     }
 

@@ -8,7 +8,7 @@ import com.solrivex.beststar.interfaces.tools.ObserverOnNextListener;
 import com.solrivex.beststar.modelnew.BasicBase;
 import com.solrivex.beststar.rx.ApiClientManager;
 import com.solrivex.beststar.rx.ApiMethods;
-import com.solrivex.beststar.tools.LoginHelper$2;
+import com.solrivex.beststar.tools.LogoutObserver;
 import com.solrivex.beststar.tools.NullHelper;
 import com.solrivex.beststar.tools.Tools;
 import com.solrivex.beststar.view.account.NewPassword;
@@ -50,7 +50,7 @@ public class UpdatePassObserver implements ObserverOnNextListener {
  public void onNext(Object value) {
   BasicBase basicBase = (BasicBase) value;
   Tools.showToast(activity, NullHelper.nonEmptyOrEmpty(basicBase.getMessage()));
-  ApiMethods.subscribe(ApiClientManager.getApi(true).logout(), new LoginHelper$2(activity, true));
+  ApiMethods.subscribe(ApiClientManager.getApi(true).logout(), new LogoutObserver(activity, true));
  }
 
  @Override

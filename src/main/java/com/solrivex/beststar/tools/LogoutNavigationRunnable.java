@@ -10,12 +10,12 @@ import com.solrivex.beststar.activities.MainBaseActivity;
      * Navigation after logout. toLogin opens LoginActivity and closes this screen. Otherwise a
      * MainBaseActivity switches to tab 3 and any other activity finishes.
      */
-    public class LoginHelper$3 implements Runnable
+    public class LogoutNavigationRunnable implements Runnable
     {
         public final Boolean toLogin;
         public final Activity activity;
 
-        public LoginHelper$3(Boolean toLogin, Activity activity) {
+        public LogoutNavigationRunnable(Boolean toLogin, Activity activity) {
             this.toLogin = toLogin;
             this.activity = activity;
         }

@@ -14,12 +14,12 @@ import org.greenrobot.eventbus.EventBus;
     /**
      * Logout reply handler. Any onNext value counts as a completed logout, whatever its content.
      */
-    public class LoginHelper$2 implements ObserverOnNextListener
+    public class LogoutObserver implements ObserverOnNextListener
     {
         public final Activity activity;
         public final Boolean toLogin;
 
-        public LoginHelper$2(Activity activity, Boolean toLogin) {
+        public LogoutObserver(Activity activity, Boolean toLogin) {
             this.activity = activity;
             this.toLogin = toLogin;
         }
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
                 LoginHelper.clearSession();
                 JPushInterface.stopPush(activity.getApplicationContext());
                 // Navigation starts or finishes activities, so it is posted to the UI thread.
-                activity.runOnUiThread(new LoginHelper$3(toLogin, activity));
+                activity.runOnUiThread(new LogoutNavigationRunnable(toLogin, activity));
             }
             else {
                 LoginHelper.clearSession();
