@@ -9,7 +9,7 @@ import com.solrivex.beststar.interfaces.VerifyViewModel;
 import com.solrivex.beststar.tools.HttpResponseCallback;
 import com.solrivex.beststar.tools.PrefHelper;
 import com.solrivex.beststar.tools.Setting;
-import com.solrivex.beststar.tools.WebsiteSettingHelper$1;
+import com.solrivex.beststar.tools.TencentKeySettingCallback;
 
 import okhttp3.Request;
 
@@ -28,7 +28,7 @@ public class VerifyDialog {
         if (TextUtils.isEmpty(tencentAppId)) {
             TencentKeyCallback keyCallback = TencentKeyCallback.INSTANCE;
             String url = Setting.baseUrl + "auth/get_tencent_captcha_appid";
-            WebsiteSettingHelper$1 callback = new WebsiteSettingHelper$1(keyCallback);
+            TencentKeySettingCallback callback = new TencentKeySettingCallback(keyCallback);
             Request request = new Request.Builder().header("cookie", PrefHelper.getCookie()).url(url).build();
             MyApp.instance.getOkHttpClient().newCall(request).enqueue(new HttpResponseCallback(callback));
         }

@@ -1,7 +1,7 @@
 package com.solrivex.beststar.tools;
 
 /**
- * Declares no members; the settings callback logic sits in WebsiteSettingHelper$1.
+ * Declares no members; the settings callback logic sits in TencentKeySettingCallback.
  */
 public class WebsiteSettingHelper {
 }

@@ -7,10 +7,10 @@ import org.json.JSONObject;
  * Stores the "data" field under the "TencentKey" preference, then runs the optional callback.
  * Errors are ignored.
  */
-public class WebsiteSettingHelper$1 implements SolarCallBack {
+public class TencentKeySettingCallback implements SolarCallBack {
         public final SimpleCallBack callback;
 
-        public WebsiteSettingHelper$1(SimpleCallBack callback) {
+        public TencentKeySettingCallback(SimpleCallBack callback) {
             this.callback = callback;
         }
 
