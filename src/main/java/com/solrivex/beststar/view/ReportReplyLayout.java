@@ -130,8 +130,8 @@ public class ReportReplyLayout<T> extends LinearLayout {
         List<ReportItemData> items = new RealmQuery<>(realm, ReportItemData.class).b();
         adapter = new ItemAdapter(items);
         binding.reportItemsView.setAdapter(adapter);
-        binding.titleText.setOnClickListener(new ReportReplyLayout$1(this));
-        binding.tvAction.setOnClickListener(new ReportReplyLayout$2(this, items));
+        binding.titleText.setOnClickListener(new ReportReplyBackListener(this));
+        binding.tvAction.setOnClickListener(new ReportReplyActionListener(this, items));
     }
 
     /**

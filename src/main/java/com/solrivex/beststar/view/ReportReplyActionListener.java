@@ -16,11 +16,11 @@ import java.util.List;
  * Action button handler. On the reason list it only advances to the message layer; on the message
  * layer it posts the report.
  */
-public class ReportReplyLayout$2 implements View.OnClickListener {
+public class ReportReplyActionListener implements View.OnClickListener {
   public final List items;
   public final ReportReplyLayout layout;
 
-  public ReportReplyLayout$2(ReportReplyLayout rowlayout,List list){ layout = rowlayout;items=list; }
+  public ReportReplyActionListener(ReportReplyLayout rowlayout,List list){ layout = rowlayout;items=list; }
 
   @SuppressLint({"SetTextI18n"})
   @Override
@@ -43,6 +43,6 @@ public class ReportReplyLayout$2 implements View.OnClickListener {
     localHashMap.put("report_item", str);
     localHashMap.put("message", Tools.getInputText(layout.binding.etMessage));
     localHashMap.put("type", "comments");
-    HttpHelper.post(localHashMap, Setting.reportUrl, new ReportReplyLayout$3(layout));
+    HttpHelper.post(localHashMap, Setting.reportUrl, new ReportReplyPostCallback(layout));
   }
 }

@@ -6,10 +6,10 @@ import android.view.View;
  * Handler that returns to the reason list from the message layer; otherwise it resets the setting
  * and switches the layout off.
  */
-public class ReportReplyLayout$1 implements View.OnClickListener {
+public class ReportReplyBackListener implements View.OnClickListener {
   public final ReportReplyLayout layout;
 
-  public ReportReplyLayout$1(ReportReplyLayout rowlayout){ layout = rowlayout; }
+  public ReportReplyBackListener(ReportReplyLayout rowlayout){ layout = rowlayout; }
 
   @Override
   public void onClick(View v) {

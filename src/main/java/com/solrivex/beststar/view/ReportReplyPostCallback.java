@@ -12,10 +12,10 @@ import org.json.JSONObject;
  * Result of posting a report. Both paths update views on the UI thread and end back on the reason
  * list.
  */
-public class ReportReplyLayout$3 implements SolarCallBack {
+public class ReportReplyPostCallback implements SolarCallBack {
   public final ReportReplyLayout layout;
 
-  public ReportReplyLayout$3(ReportReplyLayout rowlayout){ layout=rowlayout;}
+  public ReportReplyPostCallback(ReportReplyLayout rowlayout){ layout=rowlayout;}
 
   @Override
   public void onError(String error) {
