@@ -12,7 +12,7 @@ import com.solrivex.beststar.tools.LogoutObserver;
 import com.solrivex.beststar.tools.NullHelper;
 import com.solrivex.beststar.tools.Tools;
 import com.solrivex.beststar.view.account.NewPassword;
-import com.solrivex.beststar.view.account.NewPassword$1;
+import com.solrivex.beststar.view.account.NewPasswordErrorUpdate;
 
 import io.reactivex.disposables.Disposable;
 
@@ -35,11 +35,11 @@ public class UpdatePassObserver implements ObserverOnNextListener {
     Tools.showToast(activity, "系统错误");
     CommonUtils.postSmsLayoutUpdate(activity.smsLayout, "",(Activity)activity.smsLayout.context);
     NewPassword newPassword = activity.newPasswordView;
-    ((Activity) newPassword.context).runOnUiThread(new NewPassword$1(newPassword, ""));
+    ((Activity) newPassword.context).runOnUiThread(new NewPasswordErrorUpdate(newPassword, ""));
    } else {
     CommonUtils.postSmsLayoutUpdate(activity.smsLayout, "",(Activity)activity.smsLayout.context);
     NewPassword newPassword = activity.newPasswordView;
-    ((Activity) newPassword.context).runOnUiThread(new NewPassword$1(newPassword, message));
+    ((Activity) newPassword.context).runOnUiThread(new NewPasswordErrorUpdate(newPassword, message));
    }
   } else {
    CommonUtils.postSmsLayoutUpdate(activity.smsLayout, message, (Activity)activity.smsLayout.context);

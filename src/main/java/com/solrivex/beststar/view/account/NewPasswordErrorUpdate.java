@@ -8,12 +8,12 @@ import com.solrivex.beststar.R;
  * Writes the text into the password error line. It touches a view, so it must run on the UI
  * thread.
  */
-public class NewPassword$1 implements Runnable {
+public class NewPasswordErrorUpdate implements Runnable {
 
     public final NewPassword layout;
     public final String text;
 
-    public NewPassword$1(NewPassword layout, String text) {
+    public NewPasswordErrorUpdate(NewPassword layout, String text) {
         this.layout = layout;
         this.text = text;
     }
