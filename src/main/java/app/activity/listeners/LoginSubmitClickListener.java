@@ -11,7 +11,7 @@ import com.solrivex.beststar.tools.LoginHelper;
 import com.solrivex.beststar.tools.Tools;
 import com.solrivex.beststar.tools.User;
 import com.solrivex.beststar.view.account.PhoneLayout;
-import com.solrivex.beststar.view.account.PhoneLayout$4;
+import com.solrivex.beststar.view.account.PhoneLayoutErrorUpdate;
 
 public final class LoginSubmitClickListener implements View.OnClickListener {
 
@@ -47,7 +47,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
                 String errorText = activity.getBaseContext().getString(R.string.password_err_format);
                 // The layout's context must be an Activity, or the cast throws ClassCastException.
                 PhoneLayout phoneLayout = activity.phoneLayout;
-                ((Activity) phoneLayout.context).runOnUiThread(new PhoneLayout$4(phoneLayout, errorText));
+                ((Activity) phoneLayout.context).runOnUiThread(new PhoneLayoutErrorUpdate(phoneLayout, errorText));
                 ((TextView) activity.findViewById(R.id.tv_pass_err)).setText("");
             }
         } else {

@@ -15,7 +15,7 @@ import com.solrivex.beststar.tools.ThemeHelper;
 import com.solrivex.beststar.tools.Tools;
 import com.solrivex.beststar.view.account.PhoneAndSMSNew;
 import com.solrivex.beststar.view.account.PhoneLayout;
-import com.solrivex.beststar.view.account.PhoneLayout$4;
+import com.solrivex.beststar.view.account.PhoneLayoutErrorUpdate;
 import com.solrivex.beststar.view.account.SMSLayout;
 
 /**
@@ -75,7 +75,7 @@ public class UpdatePhoneActivityV2 extends Activity {
     public View.OnClickListener newPhoneClickListener = new View.OnClickListener() {
         @Override public void onClick(View v) {
             PhoneLayout phoneLayout = phoneAndSmsLayout.phoneLayout;
-            ((Activity) phoneLayout.context).runOnUiThread(new PhoneLayout$4(phoneLayout, ""));
+            ((Activity) phoneLayout.context).runOnUiThread(new PhoneLayoutErrorUpdate(phoneLayout, ""));
             // The phone error is cleared, then the phone is validated, before the SMS field is
             // cleared and checked, so only the first failing field shows an error.
             if (!phoneAndSmsLayout.phoneLayout.validate()) {
