@@ -114,7 +114,7 @@ public class SMSLayout extends ConstraintLayout implements VerifyViewModel {
 
     /**
      * Called with the captcha ticket and random string. Both are sent to the captcha check with
-     * the phone, and SMSLayout$1 requests the SMS only if that check succeeds.
+     * the phone, and SMSCaptchaCallback requests the SMS only if that check succeeds.
      */
     @Override
     public void onVerifyResult(String ticket, String randStr) {
@@ -124,7 +124,7 @@ public class SMSLayout extends ConstraintLayout implements VerifyViewModel {
         map.put("Randstr", randStr);
 
         CommonUtils.appendAndLogDebug(new StringBuilder().append("API_AUTH_CAPTCHA: "), phone, "SMSCHECK");
-        HttpHelper.sendRequest(map, Setting.tencentCaptchaUrl, new SMSLayout$1(this));
+        HttpHelper.sendRequest(map, Setting.tencentCaptchaUrl, new SMSCaptchaCallback(this));
     }
 
     /**

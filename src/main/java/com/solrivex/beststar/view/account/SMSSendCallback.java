@@ -21,11 +21,11 @@ import org.json.JSONObject;
 /**
  * Handles the send-SMS response: starts the resend countdown and shows the server's message.
  */
-public class SMSLayout$2 implements SolarCallBack {
+public class SMSSendCallback implements SolarCallBack {
 
     public final SMSLayout layout;
 
-    public SMSLayout$2(SMSLayout layout) {
+    public SMSSendCallback(SMSLayout layout) {
         this.layout = layout;
     }
 

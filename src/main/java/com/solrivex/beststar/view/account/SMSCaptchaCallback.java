@@ -16,11 +16,11 @@ import org.json.JSONObject;
 /**
  * Captcha check callback; on success requests the SMS code for the layout's phone and type.
  */
-public class SMSLayout$1 implements SolarCallBack {
+public class SMSCaptchaCallback implements SolarCallBack {
 
     public final SMSLayout layout;
 
-    public SMSLayout$1(SMSLayout layout) {
+    public SMSCaptchaCallback(SMSLayout layout) {
         this.layout = layout;
     }
 
@@ -37,7 +37,7 @@ public class SMSLayout$1 implements SolarCallBack {
         map.put("type", layout.type_sms);
         Log.d("SMSCHECK", "phone: " + layout.phone);
         CommonUtils.appendAndLogDebug(new StringBuilder().append("type: "), layout.type_sms, "SMSCHECK");
-        HttpHelper.sendRequest(map, Setting.sendPhoneCodeUrl, new SMSLayout$2(layout));
+        HttpHelper.sendRequest(map, Setting.sendPhoneCodeUrl, new SMSSendCallback(layout));
     }
 
     /**
