@@ -6,7 +6,7 @@ import com.solrivex.beststar.rx.ApiClientManager;
 import com.solrivex.beststar.rx.ApiMethods;
 import com.solrivex.beststar.tools.IntentHelper;
 import com.solrivex.beststar.view.fab.AttendanceFAB;
-import com.solrivex.beststar.view.fab.AttendanceFAB$1;
+import com.solrivex.beststar.view.fab.AttendanceFabObserver;
 
 public final class AttendanceClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public final class AttendanceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AttendanceFAB fab = this.fab;
-        AttendanceFAB$1 callback = new AttendanceFAB$1(fab);
+        AttendanceFabObserver callback = new AttendanceFabObserver(fab);
         ApiMethods.subscribe(ApiClientManager.getApiService(true).setAttendanceStatus(), callback);
         IntentHelper.openCreditTask(fab.context, 3);
     }

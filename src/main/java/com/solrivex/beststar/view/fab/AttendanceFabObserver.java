@@ -14,11 +14,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for the daily attendance request.
  */
-public class AttendanceFAB$1 implements ObserverOnNextListener {
+public class AttendanceFabObserver implements ObserverOnNextListener {
 
     public final AttendanceFAB fab;
 
-    public AttendanceFAB$1(AttendanceFAB fab) {
+    public AttendanceFabObserver(AttendanceFAB fab) {
         this.fab = fab;
     }
 
