@@ -80,7 +80,7 @@ public class CServiceFab extends FloatingActionButton {
     public void requestChatRobot() {
         if (!BuildCChecker.isFeatureEnabled()) return;
 
-        CServiceFab$1 listener = new CServiceFab$1(this, context);
+        CServiceBannerObserver listener = new CServiceBannerObserver(this, context);
         final ProgressObserver observer = new ProgressObserver<>(context, listener, false);
         ApiMethods.subscribe(ApiClientManager.getApi(false).getChatRobot(), observer);
     }

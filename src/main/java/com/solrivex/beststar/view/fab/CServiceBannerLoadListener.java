@@ -8,11 +8,11 @@ import com.solrivex.beststar.interfaces.tools.GlideInterface;
  * Glide outcome for the banner: the FAB shows only after the image is ready and is hidden if
  * loading fails.
  */
-public class CServiceFab$2 implements GlideInterface {
+public class CServiceBannerLoadListener implements GlideInterface {
 
     public final CServiceFab fab;
 
-    public CServiceFab$2(CServiceFab fab) {
+    public CServiceBannerLoadListener(CServiceFab fab) {
         this.fab = fab;
     }
 

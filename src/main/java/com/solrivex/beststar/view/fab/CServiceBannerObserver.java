@@ -24,12 +24,12 @@ import java.util.ArrayList;
 /**
  * Chat-robot response handler: onNext decides whether a banner exists, then onComplete loads it.
  */
-public class CServiceFab$1 implements ObserverOnNextListener {
+public class CServiceBannerObserver implements ObserverOnNextListener {
 
     public final CServiceFab fab;
     public final Context context;
 
-    public CServiceFab$1(CServiceFab fab, Context context) {
+    public CServiceBannerObserver(CServiceFab fab, Context context) {
         this.fab = fab;
         this.context = context;
     }
@@ -41,7 +41,7 @@ public class CServiceFab$1 implements ObserverOnNextListener {
         // here because onNext already hid the FAB.
         if (fab.hasBanner) {
             CServiceFab.bindListener(fab, context);
-            CServiceFab$2 callback = new CServiceFab$2(fab);
+            CServiceBannerLoadListener callback = new CServiceBannerLoadListener(fab);
             // Glide.with throws for a destroyed Activity, so loading is skipped and visibility is
             // left unchanged.
             if (ImgHelper.isContextDead(context)) {
