@@ -72,12 +72,12 @@ public class LdEventFab extends FloatingActionButton {
     }
 
     /**
-     * Requests nothing unless BuildCChecker.isLdSports is set. The result arrives in LdEventFab$1.
+     * Requests nothing unless BuildCChecker.isLdSports is set. The result arrives in EventBannerObserver.
      */
     public void requestLdEvent() {
         if (!BuildCChecker.isLdSports) return;
 
-        LdEventFab$1 listener = new LdEventFab$1(this, context);
+        EventBannerObserver listener = new EventBannerObserver(this, context);
         final ProgressObserver observer = new ProgressObserver<>(context, listener, false);
         ApiMethods.subscribe(ApiClientManager.getApi(false).getLdEventFab(), observer);
     }

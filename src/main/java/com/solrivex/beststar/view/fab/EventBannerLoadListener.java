@@ -7,11 +7,11 @@ import com.solrivex.beststar.interfaces.tools.GlideInterface;
 /**
  * Glide outcome for the event banner. A ready image makes the FAB visible.
  */
-public class LdEventFab$2 implements GlideInterface {
+public class EventBannerLoadListener implements GlideInterface {
 
     public final LdEventFab fab;
 
-    public LdEventFab$2(LdEventFab fab) {
+    public EventBannerLoadListener(LdEventFab fab) {
         this.fab = fab;
     }
 

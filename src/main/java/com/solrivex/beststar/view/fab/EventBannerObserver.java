@@ -13,12 +13,12 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-public class LdEventFab$1 implements ObserverOnNextListener {
+public class EventBannerObserver implements ObserverOnNextListener {
 
     public final LdEventFab fab;
     public final Context context;
 
-    public LdEventFab$1(LdEventFab fab, Context context) {
+    public EventBannerObserver(LdEventFab fab, Context context) {
         this.fab = fab;
         this.context = context;
     }
@@ -27,10 +27,10 @@ public class LdEventFab$1 implements ObserverOnNextListener {
     @Override
     public void onComplete() {
         // hasBanner was set by onNext. Only then is the listener bound and the image loaded
-        // through ImgHelper, with LdEventFab$2 reporting the outcome.
+        // through ImgHelper, with EventBannerLoadListener reporting the outcome.
         if (fab.hasBanner) {
             LdEventFab.bindListener(fab, context);
-            ImgHelper.loadImageWithCallback(context, fab.bannerImage, fab, new LdEventFab$2(fab));
+            ImgHelper.loadImageWithCallback(context, fab.bannerImage, fab, new EventBannerLoadListener(fab));
         }
     }
 
