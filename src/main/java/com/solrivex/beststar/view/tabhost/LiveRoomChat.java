@@ -344,7 +344,7 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
             // With no entries, this touch listener consumes ACTION_DOWN, so noticeClickListener on
             // the profile never fires. With entries, the profile click goes to
             // noticeClickListener.
-            noticeProfile.setOnTouchListener(new LiveRoomChat$15(this));
+            noticeProfile.setOnTouchListener(new ProfileTouchListener(this));
         } else
             noticeProfile.setOnTouchListener(null);
 
@@ -607,13 +607,13 @@ public class LiveRoomChat extends LiveRoomChatBase implements PlayerInfoModel, C
             noticeList.setLayoutManager(new LinearLayoutManager(context));
 
             // createNoticeAdapter reuses this listener for adapters that have entries.
-            noticeClickListener = new LiveRoomChat$9(this);
+            noticeClickListener = new NoticeToggleClickListener(this);
             noticeProfile.setOnClickListener(noticeClickListener);
 
             // canHandleFocus becomes true only when the list's message queue runs this runnable.
-            noticeList.post(new LiveRoomChat$10(this));
-            noticeList.setOnFocusChangeListener(new LiveRoomChat$11(this));
-            noticeProfile.setOnFocusChangeListener(new LiveRoomChat$12(this));
+            noticeList.post(new NoticeFocusEnableRunnable(this));
+            noticeList.setOnFocusChangeListener(new NoticeListFocusListener(this));
+            noticeProfile.setOnFocusChangeListener(new ProfileFocusForwardListener(this));
         } else {
             // On LdSports, noticeList and noticeProfile stay null.
             onChatDisconnected();

@@ -2,10 +2,10 @@ package com.solrivex.beststar.view.tabhost;
 
 import android.view.View;
 
-public class LiveRoomChat$12 implements View.OnFocusChangeListener {
+public class ProfileFocusForwardListener implements View.OnFocusChangeListener {
     public final LiveRoomChat chat;
 
-    public LiveRoomChat$12(LiveRoomChat chat) {
+    public ProfileFocusForwardListener(LiveRoomChat chat) {
         this.chat = chat;
     }
 

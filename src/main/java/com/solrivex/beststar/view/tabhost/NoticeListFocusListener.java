@@ -2,10 +2,10 @@ package com.solrivex.beststar.view.tabhost;
 
 import android.view.View;
 
-public class LiveRoomChat$11 implements View.OnFocusChangeListener {
+public class NoticeListFocusListener implements View.OnFocusChangeListener {
     public final LiveRoomChat chat;
 
-    public LiveRoomChat$11(LiveRoomChat chat) {
+    public NoticeListFocusListener(LiveRoomChat chat) {
         this.chat = chat;
     }
 

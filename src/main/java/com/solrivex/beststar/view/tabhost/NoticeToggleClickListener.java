@@ -6,10 +6,10 @@ import com.solrivex.beststar.activities.LiveRoomActivity;
 import com.solrivex.beststar.tools.Tools;
 import com.solrivex.beststar.view.liveNoticeView.NoticeInfoAdapter;
 
-public class LiveRoomChat$9 implements View.OnClickListener {
+public class NoticeToggleClickListener implements View.OnClickListener {
     public final LiveRoomChat chat;
 
-    public LiveRoomChat$9(LiveRoomChat chat) {
+    public NoticeToggleClickListener(LiveRoomChat chat) {
         this.chat = chat;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 import com.solrivex.beststar.activities.LiveRoomActivity;
 import com.solrivex.beststar.view.liveNoticeView.NoticeInfoAdapter;
 
-public class LiveRoomChat$15 implements View.OnTouchListener {
+public class ProfileTouchListener implements View.OnTouchListener {
     public final LiveRoomChat chat;
 
-    public LiveRoomChat$15(LiveRoomChat chat) {
+    public ProfileTouchListener(LiveRoomChat chat) {
         this.chat = chat;
     }
 
