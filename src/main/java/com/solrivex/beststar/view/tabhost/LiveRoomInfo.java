@@ -112,8 +112,8 @@ public class LiveRoomInfo extends RelativeLayout {
      */
     public void setInfo(RoomInfo info) {
         ownerInfo = new LiveInfoOwner(context, info.getSelfIntro(), info.getAnchorIcon());
-        ownerInfo.setOnClickListener(new LiveRoomInfo$1(this, info));
-        ApiMethods.subscribe(ApiClientManager.getApi(false).getListByType("", "", "1", String.valueOf(info.getId())), new LiveRoomInfo$2(this));
+        ownerInfo.setOnClickListener(new OwnerChannelClickListener(this, info));
+        ApiMethods.subscribe(ApiClientManager.getApi(false).getListByType("", "", "1", String.valueOf(info.getId())), new OwnerVideosObserver(this));
     }
 
     /**

@@ -12,11 +12,11 @@ import com.solrivex.beststar.presenter.channel.ChannelPresenter;
  * Opens the room's channel only when isChannel is "Y" and an id exists. Every other case shows the
  * video_room_unable toast.
  */
-public class LiveRoomInfo$1 implements View.OnClickListener {
+public class OwnerChannelClickListener implements View.OnClickListener {
     public final LiveRoomInfo liveRoomInfo;
     public final RoomInfo roomInfo;
 
-    public LiveRoomInfo$1(LiveRoomInfo liveRoomInfo, RoomInfo roomInfo) {
+    public OwnerChannelClickListener(LiveRoomInfo liveRoomInfo, RoomInfo roomInfo) {
         this.liveRoomInfo = liveRoomInfo;
         this.roomInfo = roomInfo;
     }

@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * Passes only "video" rooms to refreshTabs. Errors and missing data pass an empty list, so
  * refreshTabs runs on every outcome except completion.
  */
-public class LiveRoomInfo$2 implements ObserverOnNextListener {
+public class OwnerVideosObserver implements ObserverOnNextListener {
     public final LiveRoomInfo owner;
 
-    public LiveRoomInfo$2(LiveRoomInfo average) {
+    public OwnerVideosObserver(LiveRoomInfo average) {
         this.owner = average;
     }
 
