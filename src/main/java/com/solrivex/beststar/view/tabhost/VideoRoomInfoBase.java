@@ -122,7 +122,7 @@ public abstract class VideoRoomInfoBase extends RelativeLayout implements VideoR
         findViewById(R.id.tv_video_room_collect).setOnClickListener(clickListener);
         findViewById(R.id.tv_video_room_info_share).setOnClickListener(clickListener);
 
-        findViewById(R.id.img_owner).setOnClickListener(new VideoRoomInfoBase$1(this));
+        findViewById(R.id.img_owner).setOnClickListener(new VideoOwnerClickListener(this));
     }
 
     /**

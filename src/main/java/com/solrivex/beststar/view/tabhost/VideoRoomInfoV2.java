@@ -29,7 +29,7 @@ public class VideoRoomInfoV2 extends VideoRoomInfoBase {
 
         bindClickListeners();
         // The follow button gets its own listener, not the shared one.
-        findViewById(R.id.v_follow).setOnClickListener(new VideoRoomInfoBase$2(this));
+        findViewById(R.id.v_follow).setOnClickListener(new VideoFollowClickListener(this));
     }
 
     @Override

@@ -13,10 +13,10 @@ import com.solrivex.beststar.tools.Tools;
  * Owner avatar tap. It opens the channel only when isChannel reads "Y" and an account id exists.
  * Otherwise it shows the unavailable toast.
  */
-public class VideoRoomInfoBase$1 implements View.OnClickListener {
+public class VideoOwnerClickListener implements View.OnClickListener {
     public final VideoRoomInfoBase self;
 
-    public VideoRoomInfoBase$1(VideoRoomInfoBase base) {
+    public VideoOwnerClickListener(VideoRoomInfoBase base) {
         self = base;
     }
 

@@ -12,10 +12,10 @@ import com.solrivex.beststar.tools.Tools;
  * Follow button tap, bound only by VideoRoomInfoV2. It sends "1" to follow and "0" to unfollow,
  * based on the current focus flag.
  */
-public class VideoRoomInfoBase$2 implements View.OnClickListener {
+public class VideoFollowClickListener implements View.OnClickListener {
     public final VideoRoomInfoBase self;
 
-    public VideoRoomInfoBase$2(VideoRoomInfoBase base) {
+    public VideoFollowClickListener(VideoRoomInfoBase base) {
         self = base;
     }
 
