@@ -32,7 +32,7 @@ public class VideoFollowClickListener implements View.OnClickListener {
                 isFollow = isFollow == null ? false : isFollow;
                 String flag = !isFollow ? "1" : "0";
 
-                ApiMethods.setUserFocus2(new VideoRoomInfoBase$6(self), LoginHelper.getCurrentUser().targetAccountId, flag);
+                ApiMethods.setUserFocus2(new VideoFollowObserver(self), LoginHelper.getCurrentUser().targetAccountId, flag);
             }
 
         }

@@ -190,7 +190,7 @@ public abstract class VideoRoomInfoBase extends RelativeLayout implements VideoR
                         return;
                     }
 
-                    VideoRoomInfoBase$4 listener = new VideoRoomInfoBase$4(VideoRoomInfoBase.this);
+                    VideoCollectObserver listener = new VideoCollectObserver(VideoRoomInfoBase.this);
 
                     String id = NullHelper.nonEmptyOrEmpty(videoInfo.getId());
                     Boolean isCollected = videoInfo.isCollect();
@@ -209,7 +209,7 @@ public abstract class VideoRoomInfoBase extends RelativeLayout implements VideoR
                     }
 
                     likeInProgress = true;
-                    VideoRoomInfoBase$5 likeListener = new VideoRoomInfoBase$5(VideoRoomInfoBase.this);
+                    VideoLikeObserver likeListener = new VideoLikeObserver(VideoRoomInfoBase.this);
 
                     // An existing like id above zero sends "0" to unlike. Otherwise it sends "1"
                     // to like.

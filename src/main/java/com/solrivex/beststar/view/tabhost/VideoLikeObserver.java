@@ -9,10 +9,10 @@ import io.reactivex.disposables.Disposable;
 /**
  * Like request callback. It updates the local state optimistically, then redraws.
  */
-public class VideoRoomInfoBase$5 implements ObserverOnNextListener<String> {
+public class VideoLikeObserver implements ObserverOnNextListener<String> {
     public final VideoRoomInfoBase self;
 
-    public VideoRoomInfoBase$5(VideoRoomInfoBase base) {
+    public VideoLikeObserver(VideoRoomInfoBase base) {
         self = base;
     }
 

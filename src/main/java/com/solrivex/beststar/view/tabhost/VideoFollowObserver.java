@@ -10,10 +10,10 @@ import io.reactivex.disposables.Disposable;
 /**
  * Follow request callback. It toggles focus and adjusts the follower count by one.
  */
-public class VideoRoomInfoBase$6 implements ObserverOnNextListener<Object> {
+public class VideoFollowObserver implements ObserverOnNextListener<Object> {
     public final VideoRoomInfoBase self;
 
-    public VideoRoomInfoBase$6(VideoRoomInfoBase base) {
+    public VideoFollowObserver(VideoRoomInfoBase base) {
         self = base;
     }
 

@@ -13,10 +13,10 @@ import io.reactivex.disposables.Disposable;
  * Collect request callback. The local flag is flipped in onNext, so the success path sees the new
  * state.
  */
-public class VideoRoomInfoBase$4 implements ObserverOnNextListener<String> {
+public class VideoCollectObserver implements ObserverOnNextListener<String> {
     public final VideoRoomInfoBase self;
 
-    public VideoRoomInfoBase$4(VideoRoomInfoBase base) {
+    public VideoCollectObserver(VideoRoomInfoBase base) {
         self = base;
     }
 
