@@ -79,6 +79,6 @@ public class VideoRoomOther extends RelativeLayout {
      * Asks for the videos of the same parent type; the observer filters and shows them.
      */
     public void loadRelatedVideos(String vid) {
-        ApiMethods.subscribe(ApiClientManager.getApi(false).getVideoRoomVid(vid), new VideoRoomOther$1(this));
+        ApiMethods.subscribe(ApiClientManager.getApi(false).getVideoRoomVid(vid), new OtherVideosObserver(this));
     }
 }

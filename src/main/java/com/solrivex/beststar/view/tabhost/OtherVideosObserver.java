@@ -14,10 +14,10 @@ import java.util.ArrayList;
  * Response handler for the other-videos list. Every path ends in showVideos, so the loading view
  * always goes away.
  */
-public class VideoRoomOther$1 implements ObserverOnNextListener<VideoRoomBase> {
+public class OtherVideosObserver implements ObserverOnNextListener<VideoRoomBase> {
     public final VideoRoomOther self;
 
-    public VideoRoomOther$1(VideoRoomOther other) {
+    public OtherVideosObserver(VideoRoomOther other) {
         self = other;
     }
 
