@@ -38,7 +38,7 @@ public class CreditTaskVM extends AndroidViewModel {
 
     /**
      * The application context outlives any Activity, so it is the one used for the sign-in Toast
-     * in CreditTaskVM$7.
+     * in AttendanceSignObserver.
      */
     public final Context appContext;
     // observable
@@ -151,23 +151,23 @@ public class CreditTaskVM extends AndroidViewModel {
      * list.
      */
     public void signAttendance(int selectedDate) {
-        CreditTaskVM$7 signatt = new CreditTaskVM$7(this, selectedDate);
+        AttendanceSignObserver signatt = new AttendanceSignObserver(this, selectedDate);
         ApiMethods.subscribe(ApiClientManager.getApi(true).setAttendanceStatus(), signatt);
     }
 
     /**
-     * Sorts the given list in place, ascending by the CreditTaskVM$10 key; tasks must be non-null,
+     * Sorts the given list in place, ascending by the TaskOrderComparator key; tasks must be non-null,
      * since Collections.sort throws on null.
      */
     public static ArrayList<TaskResult> sortTasks(CreditTaskVM vm, ArrayList<TaskResult> tasks) {
-        Collections.sort(tasks, new CreditTaskVM$10(vm));
+        Collections.sort(tasks, new TaskOrderComparator(vm));
         return tasks;
     }
 
     // load record of daily check in
     public static void loadAttendance(CreditTaskVM vm, boolean refresh) {
         if (refresh || vm.attendanceCache.size() == 0) {
-            CreditTaskVM$4 onNext = new CreditTaskVM$4(vm);
+            AttendanceRecordsObserver onNext = new AttendanceRecordsObserver(vm);
             ApiMethods.subscribe(ApiClientManager.getApi(true).getDailyAttendance(), onNext);
         } else {
             vm.attendanceData.setValue(vm.attendanceCache);

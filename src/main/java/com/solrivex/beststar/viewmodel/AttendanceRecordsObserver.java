@@ -10,10 +10,10 @@ import io.reactivex.disposables.Disposable;
 /**
  * Delivers the attendance records and replaces attendanceCache with the same list.
  */
-public class CreditTaskVM$4 implements ObserverOnNextListener<DailyAttendance> {
+public class AttendanceRecordsObserver implements ObserverOnNextListener<DailyAttendance> {
     public final CreditTaskVM vm;
 
-    public CreditTaskVM$4(CreditTaskVM vm) {
+    public AttendanceRecordsObserver(CreditTaskVM vm) {
         this.vm = vm;
     }
 

@@ -18,11 +18,11 @@ import java.util.ArrayList;
 /**
  * Callback for a sign-in request: credits the user, marks the day signed and reloads the records.
  */
-public class CreditTaskVM$7 implements ObserverOnNextListener<DailyAttendance> {
+public class AttendanceSignObserver implements ObserverOnNextListener<DailyAttendance> {
     public final CreditTaskVM vm;
     public final int selectedDate;
 
-    public CreditTaskVM$7(CreditTaskVM vm, int selectedDate) {
+    public AttendanceSignObserver(CreditTaskVM vm, int selectedDate) {
         this.vm = vm;
         this.selectedDate = selectedDate;
     }

@@ -6,8 +6,8 @@ import com.solrivex.beststar.tools.NullHelper;
 import java.util.Comparator;
 
 // orders tasks by their use value first, then by od
-public class CreditTaskVM$10 implements Comparator {
-    public CreditTaskVM$10(CreditTaskVM vm) {
+public class TaskOrderComparator implements Comparator {
+    public TaskOrderComparator(CreditTaskVM vm) {
     }
 
     @Override
