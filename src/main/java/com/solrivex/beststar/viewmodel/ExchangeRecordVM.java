@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 
 /**
- * Holds the exchange records and a loading flag; the callbacks in ExchangeRecordVM$1 fill the
+ * Holds the exchange records and a loading flag; the callbacks in ExchangeRecordsObserver fill the
  * records and clear the flag on error.
  */
 public class ExchangeRecordVM extends AndroidViewModel {
@@ -28,7 +28,7 @@ public class ExchangeRecordVM extends AndroidViewModel {
     }
 
     public void fetchExchangeRecords() {
-        ApiMethods.subscribe(ApiClientManager.getApi(true).getProductExchange(), new ExchangeRecordVM$1(this));
+        ApiMethods.subscribe(ApiClientManager.getApi(true).getProductExchange(), new ExchangeRecordsObserver(this));
     }
 
     @Override

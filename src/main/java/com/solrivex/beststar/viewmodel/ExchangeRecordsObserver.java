@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Delivers exchange records; a null response or null result leaves exchangeRecords untouched.
  */
-public class ExchangeRecordVM$1 implements ObserverOnNextListener<ProductExchange> {
+public class ExchangeRecordsObserver implements ObserverOnNextListener<ProductExchange> {
     public final ExchangeRecordVM vm;
 
-    public ExchangeRecordVM$1(ExchangeRecordVM vm) {
+    public ExchangeRecordsObserver(ExchangeRecordVM vm) {
         this.vm = vm;
     }
 
