@@ -54,10 +54,10 @@ public class MatchVMV2 extends AndroidViewModel {
     public MatchVMV2(@NonNull Application application) {
         super(application);
 
-        // The types must arrive before the match list. MatchVMV2$2.onComplete calls
+        // The types must arrive before the match list. MatchTypesObserver.onComplete calls
         // fetchMatchList, so the filter list and childTypeIds are filled before any matches are
         // filtered.
-        ProgressObserver programLiveTypeProgressObserver = new ProgressObserver<>(getApplication(), new MatchVMV2$2(this), false);
+        ProgressObserver programLiveTypeProgressObserver = new ProgressObserver<>(getApplication(), new MatchTypesObserver(this), false);
         ApiMethods.subscribe(ApiClientManager.getApi(false).getProgramLiveTypeOld(), programLiveTypeProgressObserver);
 
         filterEnabled.setValue(MatchListHelper.getFlag());
@@ -90,12 +90,12 @@ public class MatchVMV2 extends AndroidViewModel {
     // Fetches the match list; the endpoint depends on the build flag
     public void fetchMatchList() {
         if (BuildCChecker.groupByMainType) {
-            ProgressObserver matchListGameProgressObserver = new ProgressObserver<>(getApplication(), new MatchVMV2$3(this), false);
+            ProgressObserver matchListGameProgressObserver = new ProgressObserver<>(getApplication(), new GroupedMatchListObserver(this), false);
             Log.d("FETCHCHECK", "FECH LIST getMatchList");
             ApiMethods.subscribe(ApiClientManager.getApi(true).getMatchListGame(), matchListGameProgressObserver);
         } else {
             Log.d("FETCHCHECK", "FECH LIST");
-            ProgressObserver matchListGameProgressObserver = new ProgressObserver<>(getApplication(), new MatchVMV2$4(this), false);
+            ProgressObserver matchListGameProgressObserver = new ProgressObserver<>(getApplication(), new MatchListObserver(this), false);
             Log.d("FETCHCHECK", "FECH LIST getMatchListN");
             // This endpoint takes the current filter and sort type from MatchListHelper.
             ApiMethods.subscribe(ApiClientManager.getApi(true).getMatchListGameN(MatchListHelper.filterType, MatchListHelper.sortType), matchListGameProgressObserver);

@@ -15,11 +15,11 @@ import java.util.LinkedHashMap;
 /**
  * Fills the type lists from the type response, then starts the match list fetch on completion.
  */
-public class MatchVMV2$2 implements ObserverOnNextListener<TypeModel> {
+public class MatchTypesObserver implements ObserverOnNextListener<TypeModel> {
 
     public final MatchVMV2 viewModel;
 
-    public MatchVMV2$2(MatchVMV2 viewModel) {
+    public MatchTypesObserver(MatchVMV2 viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -12,12 +12,12 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-public class MatchVMV2$3 implements ObserverOnNextListener<MatchListInfoNew> {
+public class GroupedMatchListObserver implements ObserverOnNextListener<MatchListInfoNew> {
 
     public final MatchVMV2 viewModel;
 
 
-    public MatchVMV2$3(MatchVMV2 viewModel) {
+    public GroupedMatchListObserver(MatchVMV2 viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
-public class MatchVMV2$1 implements ObserverOnNextListener<TypeModel> {
+public class MatchTypesCheckObserver implements ObserverOnNextListener<TypeModel> {
     @Override
     public void onSubscribe(Disposable d) {
     }

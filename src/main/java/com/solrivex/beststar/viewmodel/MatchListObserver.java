@@ -14,11 +14,11 @@ import io.reactivex.disposables.Disposable;
 import java.text.ParseException;
 import java.util.ArrayList;
 
-public class MatchVMV2$4 implements ObserverOnNextListener<MatchListInfoNew> {
+public class MatchListObserver implements ObserverOnNextListener<MatchListInfoNew> {
 
     public final MatchVMV2 viewModel;
 
-    public MatchVMV2$4(MatchVMV2 viewModel) {
+    public MatchListObserver(MatchVMV2 viewModel) {
         this.viewModel = viewModel;
     }
 
