@@ -245,12 +245,12 @@ public class ChatWebSocket {
             // time is added after sending, so the server payload lacks it and only the local echo
             // carries it. Gson reads the string into the long time field.
             sendmap_data.put("time", "" + System.currentTimeMillis()); // 发送时间
-            String haha = JSON.toJSONString(sendmap);
+            String echoJson = JSON.toJSONString(sendmap);
             EventMessage<SocketBean> eventMessage = new EventMessage<>();
             eventMessage.msgId = EventMessage.MsgId.CHAT_ROOM;
             // The round trip through JSON gives the local echo the same SocketBean shape as
             // messages received from the server.
-            eventMessage.payload = GsonUtil.GsonHolder.gson.fromJson(haha, SocketBean.class);
+            eventMessage.payload = GsonUtil.GsonHolder.gson.fromJson(echoJson, SocketBean.class);
             EventBus.getDefault().post(eventMessage);
         }
     }
