@@ -110,13 +110,13 @@ public class ApiClientManager {
                             String cookie;
                             for (String s : stringList) {
                                 if (s.contains("cookie_token")) {
-                                    int temp0 = s.indexOf('=') + 1;
-                                    int temp1 = s.indexOf(';');
-                                    if (temp0 == 0 || temp1 == -1) {
+                                    int valueStart = s.indexOf('=') + 1;
+                                    int valueEnd = s.indexOf(';');
+                                    if (valueStart == 0 || valueEnd == -1) {
                                         cookie = "";
                                     }
                                     else
-                                        cookie = s.substring(temp0, temp1);
+                                        cookie = s.substring(valueStart, valueEnd);
                                     PrefHelper.putString("PREF_COOKIE_TOKEN", cookie);
                                 }
                                 // Every Set-Cookie line, whether or not it holds the token, is
