@@ -334,24 +334,24 @@ public class LiveGameStatus extends RelativeLayout {
                 // Both keys are needed before either fouls or timeouts are written.
                 if (extradata.get_4() != null && extradata.get_5() != null) {
 
-                    ArrayList<String> temp_5 = extradata.get_5();
+                    ArrayList<String> fouls = extradata.get_5();
                     // Index 0 is home and index 1 is away. An empty list shows "0" here, but "0%"
                     // for timeouts below.
-                    if (temp_5 != null && temp_5.size() != 0) {
+                    if (fouls != null && fouls.size() != 0) {
 
-                        ((TextView) contentView.findViewById(R.id.tv_hfoul)).setText(temp_5.get(0) == null ? "0" : temp_5.get(0));
-                        ((TextView) contentView.findViewById(R.id.tv_afoul)).setText(temp_5.size() < 2 || temp_5.get(1) == null ? "0" : temp_5.get(1));
+                        ((TextView) contentView.findViewById(R.id.tv_hfoul)).setText(fouls.get(0) == null ? "0" : fouls.get(0));
+                        ((TextView) contentView.findViewById(R.id.tv_afoul)).setText(fouls.size() < 2 || fouls.get(1) == null ? "0" : fouls.get(1));
                     } else {
                         ((TextView) contentView.findViewById(R.id.tv_hfoul)).setText("0");
                         ((TextView) contentView.findViewById(R.id.tv_afoul)).setText("0");
                     }
 
-                    ArrayList<String> temp_4 = extradata.get_4();
+                    ArrayList<String> timeouts = extradata.get_4();
 
-                    if (temp_4 != null && temp_4.size() != 0) {
+                    if (timeouts != null && timeouts.size() != 0) {
 
-                        ((TextView) contentView.findViewById(R.id.tv_htimeout)).setText(temp_4.get(0) == null ? "0" : temp_4.get(0));
-                        ((TextView) contentView.findViewById(R.id.tv_atimeout)).setText(temp_4.size() < 2 || temp_4.get(1) == null ? "0" : temp_4.get(1));
+                        ((TextView) contentView.findViewById(R.id.tv_htimeout)).setText(timeouts.get(0) == null ? "0" : timeouts.get(0));
+                        ((TextView) contentView.findViewById(R.id.tv_atimeout)).setText(timeouts.size() < 2 || timeouts.get(1) == null ? "0" : timeouts.get(1));
 
                     } else {
                         ((TextView) contentView.findViewById(R.id.tv_htimeout)).setText("0%");
