@@ -159,9 +159,9 @@ public class AdapterCommentL2 extends RecyclerView.Adapter {
 
                     // The position and id are captured now and reused in onComplete. If rows shift
                     // while the request runs, the update follows the captured comment instead.
-                    int getPosition = getAdapterPosition();
-                    if (getPosition == RecyclerView.NO_POSITION) return;
-                    String commentId = NullHelper.toPlainString(comments.get(getPosition).getId());
+                    int clickedPosition = getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) return;
+                    String commentId = NullHelper.toPlainString(comments.get(clickedPosition).getId());
                     CommentBasic comment = outerAdapter().comments.get(MyViewHolder.this.getAdapterPosition());
 
                     if (Tools.isFastClick()) {
@@ -221,7 +221,7 @@ public class AdapterCommentL2 extends RecyclerView.Adapter {
 
                             // The top comment at row 0 is liked as type "comments". Every other
                             // row is liked as "replies".
-                            if (getPosition == 0){
+                            if (clickedPosition == 0){
                                 Observable<ItemLikeBase> obRetry = ApiClientManager.getApi(true).setItemLike(commentId, "comments");
                                 ApiMethods.subscribe(obRetry, observer);
                             } else {
