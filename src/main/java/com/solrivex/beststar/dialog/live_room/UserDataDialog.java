@@ -104,8 +104,8 @@ public class UserDataDialog extends Dialog implements ChInfoInterface {
      * Unboxes the Boolean, so null throws NullPointerException. Both callers map null to FALSE
      * first.
      */
-    public final void updateSubscribeButton(Boolean isTringFocus) {
-        if (isTringFocus) {
+    public final void updateSubscribeButton(Boolean isFocused) {
+        if (isFocused) {
             subscribeButton.setText(R.string.live_user_subscribed);
             subscribeButton.setTextColor(ColorHelper.resolveThemeColor(context, R.attr.mainTextColor));
         } else {
@@ -117,11 +117,11 @@ public class UserDataDialog extends Dialog implements ChInfoInterface {
     @Override
     public void onChannelInfoLoaded(ChannelInfo channelInfo) {
         Boolean focus = channelInfo.getFocus();
-        Boolean isTringFocus = focus == null ? Boolean.FALSE : focus;
+        Boolean isFocused = focus == null ? Boolean.FALSE : focus;
         this.channelInfo = channelInfo;
 
         focusCountView.setText(formatFocusAmount(channelInfo.getFocusCount()));
-        updateSubscribeButton(isTringFocus);
+        updateSubscribeButton(isFocused);
     }
 
     @Override
