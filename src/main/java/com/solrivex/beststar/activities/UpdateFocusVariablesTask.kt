@@ -23,10 +23,10 @@ internal class UpdateFocusVariablesTask(private val activity: VideoActivityV2, p
                         .findFirst()
                     if (videoInfoPK != null) {
                         videoInfoPK.isFocus = focused
-                        val q: Int
-                        q =
+                        val previousCount: Int
+                        previousCount =
                             if (videoInfoPK.accountRoomFocusCount == null) 0 else videoInfoPK.accountRoomFocusCount!!
-                        videoInfoPK.accountRoomFocusCount = if (focused) q + 1 else q - 1
+                        videoInfoPK.accountRoomFocusCount = if (focused) previousCount + 1 else previousCount - 1
                         // Holds the new count as text, for example "4" after following at 3;
                         // "null" marks a missing row.
                         message[0] = videoInfoPK.accountRoomFocusCount.toString() + ""
