@@ -224,10 +224,9 @@ class MainBaseActivity : AppCompatActivity() {
         Setting.socketUrl =
             "wss:" + if (Config.LIVE_ROOM_DM_URL.isEmpty()) PrefHelper.getConfigString() else Config.LIVE_ROOM_DM_URL
 
-        // 8 is View.GONE and 0 is View.VISIBLE throughout this class.
-        binding.rlBannerCheck.visibility = 8
+        binding.rlBannerCheck.visibility = View.GONE
         binding.ivBannerCheck.setOnClickListener {
-            binding.rlBannerCheck.visibility = 8
+            binding.rlBannerCheck.visibility = View.GONE
             isBannerShowing = false
         }
 
@@ -269,7 +268,7 @@ class MainBaseActivity : AppCompatActivity() {
                             // isBannerShowing stays true, so a later click on tab 1 or 2 reveals
                             // it.
                             if (currentIndex == 0 || currentIndex == 1) {
-                                binding.rlBannerCheck.visibility = 0
+                                binding.rlBannerCheck.visibility = View.VISIBLE
                             }
                             if (bannerBase.result != null) {
                                 bannerBase.result?.let { banners.addAll(it) }
@@ -310,7 +309,7 @@ class MainBaseActivity : AppCompatActivity() {
         binding.tvHomeBtn5.setOnClickListener(tabClickListener)
         binding.tvHomeCollection.setOnClickListener(tabClickListener)
         if (BuildCChecker.isSmzb || BuildCChecker.isSmtv) {
-            binding.tvHomeBtn5.visibility = 0
+            binding.tvHomeBtn5.visibility = View.VISIBLE
         }
         val interfacePresenter = object : MainBaseInterface {
             // When chat is disabled in Config the icon is hidden, whatever the status.
@@ -322,7 +321,7 @@ class MainBaseActivity : AppCompatActivity() {
                         binding.ivHomeBaseMsg.setImageResource(R.drawable.ic_chat)
                     }
                 } else {
-                    binding.ivHomeBaseMsg.visibility = 8
+                    binding.ivHomeBaseMsg.visibility = View.GONE
                 }
             }
 
@@ -397,13 +396,13 @@ class MainBaseActivity : AppCompatActivity() {
                 supportFragmentManager.findFragmentById(R.id.frame_home_base)
             if (v === binding.tvHomeBtn1) {
                 if (isBannerShowing) {
-                    binding.rlBannerCheck.visibility = 0
+                    binding.rlBannerCheck.visibility = View.VISIBLE
                 } else {
-                    binding.rlBannerCheck.visibility = 8
+                    binding.rlBannerCheck.visibility = View.GONE
                 }
                 // 修改样式
                 setTabStyle(binding.tvHomeBtn1, R.drawable.ic_btn1, R.attr.active_frame)
-                binding.fabTaskCheck.visibility = 0
+                binding.fabTaskCheck.visibility = View.VISIBLE
                 setLdEventFabVisible(true)
                 StatService.onEvent(this, TAG, "Button1")
                 // 修改 LayoutParams
@@ -420,12 +419,12 @@ class MainBaseActivity : AppCompatActivity() {
                 }
             } else if (v === binding.tvHomeBtn2) {
                 if (isBannerShowing) {
-                    binding.rlBannerCheck.visibility = 0
+                    binding.rlBannerCheck.visibility = View.VISIBLE
                 } else {
-                    binding.rlBannerCheck.visibility = 8
+                    binding.rlBannerCheck.visibility = View.GONE
                 }
                 setTabStyle(binding.tvHomeBtn2, R.drawable.ic_btn2, R.attr.active_frame)
-                binding.fabTaskCheck.visibility = 0
+                binding.fabTaskCheck.visibility = View.VISIBLE
                 setLdEventFabVisible(false)
                 StatService.onEvent(this, TAG, "Button2")
                 mParams.behavior = AppBarLayout.ScrollingViewBehavior()
@@ -433,13 +432,13 @@ class MainBaseActivity : AppCompatActivity() {
                     homeBaseFragment = FragmentMatchV2()
                 }
             } else if (v === binding.tvHomeBtn3) {
-                binding.rlBannerCheck.visibility = 8
+                binding.rlBannerCheck.visibility = View.GONE
                 if (BuildCChecker.hasSmBuildFlagC()) {
                     setHomeBtn4Active()
                 } else {
                     setTabStyle(binding.tvHomeBtn3, R.drawable.ic_btn3, R.attr.active_frame)
                 }
-                binding.fabTaskCheck.visibility = 8
+                binding.fabTaskCheck.visibility = View.GONE
                 setLdEventFabVisible(false)
                 StatService.onEvent(this, TAG, "Button3")
                 mParams.behavior = AppBarLayout.ScrollingViewBehavior()
@@ -447,8 +446,8 @@ class MainBaseActivity : AppCompatActivity() {
                     homeBaseFragment = FragmentLibraryBaseV1()
                 }
             } else if (v === binding.tvHomeBtn4) {
-                binding.rlBannerCheck.visibility = 8
-                binding.fabTaskCheck.visibility = 8
+                binding.rlBannerCheck.visibility = View.GONE
+                binding.fabTaskCheck.visibility = View.GONE
                 setLdEventFabVisible(true)
 
                 setHomeBtn4Active()
@@ -466,8 +465,8 @@ class MainBaseActivity : AppCompatActivity() {
                     }
                 }
             } else if (v === binding.tvHomeBtn5) {
-                binding.rlBannerCheck.visibility = 8
-                binding.fabTaskCheck.visibility = 8
+                binding.rlBannerCheck.visibility = View.GONE
+                binding.fabTaskCheck.visibility = View.GONE
                 setLdEventFabVisible(false)
                 setTabStyle(binding.tvHomeBtn5, R.drawable.ic_btn5, R.color.colorAccent)
                 StatService.onEvent(this, TAG, "Button5")
@@ -482,7 +481,7 @@ class MainBaseActivity : AppCompatActivity() {
                 } else {
                     setTabStyle(binding.tvHomeBtn3, R.drawable.ic_btn3, R.attr.active_frame)
                 }
-                binding.fabTaskCheck.visibility = 0
+                binding.fabTaskCheck.visibility = View.VISIBLE
                 setLdEventFabVisible(true)
                 setTabStyle(binding.tvHomeBtn1, R.drawable.ic_btn1_disable, R.attr.disabled_frame)
                 StatService.onEvent(this, TAG, "Other")
@@ -496,13 +495,13 @@ class MainBaseActivity : AppCompatActivity() {
             // This runs after the branch and overrides it: without flag G the task FAB is hidden
             // on every tab.
             if (!BuildCChecker.hasSmBuildFlagG()) {
-                binding.fabTaskCheck.visibility = 8
+                binding.fabTaskCheck.visibility = View.GONE
             }
             // With flag C the tab 3 view stays hidden and the collection view shown, re-applied on
             // every click. Tab 3 and the collection branch then highlight tab 4 instead.
             if (BuildCChecker.hasSmBuildFlagC()) {
-                binding.tvHomeBtn3.visibility = 8
-                binding.tvHomeCollection.visibility = 0
+                binding.tvHomeBtn3.visibility = View.GONE
+                binding.tvHomeCollection.visibility = View.VISIBLE
             }
             isFragmentSwitchable = true
             switchFragment(homeBaseFragment)
@@ -524,18 +523,18 @@ class MainBaseActivity : AppCompatActivity() {
         if (isVisible && BuildCChecker.isLdSports) {
             // The FAB is made visible but fully transparent (alpha 0), and only on LdSports
             // builds.
-            binding.fabLdEvent.visibility = 0
+            binding.fabLdEvent.visibility = View.VISIBLE
             binding.fabLdEvent.alpha = 0.0f
             binding.fabLdEvent.requestLdEvent()
         } else {
-            binding.fabLdEvent.visibility = 8
+            binding.fabLdEvent.visibility = View.GONE
         }
     }
 
     @SuppressLint("RestrictedApi")
     fun showTaskCheckFab() {
         if (BuildCChecker.hasSmBuildFlagG()) {
-            binding.fabTaskCheck.visibility = 0
+            binding.fabTaskCheck.visibility = View.VISIBLE
         }
     }
 
