@@ -32,25 +32,25 @@ public class AdapterMatchDate extends RecyclerView.Adapter {
     public View.OnClickListener itemClickListener;
     public int selectedPosition;
 
-    public AdapterMatchDate(Context context2) {
+    public AdapterMatchDate(Context context) {
         this.selectedPosition = 0;
-        this.context = context2;
-        this.inflater = LayoutInflater.from(context2);
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
         this.dates = new ArrayList<>();
     }
 
     /**
-     * Replaces the list with a copy of dates2. If date is in the new list, it becomes the
+     * Replaces the list with a copy of newDates. If date is in the new list, it becomes the
      * selection. Otherwise the previous index is kept, and it is reset to 0 only when it is at
      * least the new size (e.g. 3 with three dates gives 0).
      */
-    public void updateDates(ArrayList<Date> dates2, Date date) {
+    public void updateDates(ArrayList<Date> newDates, Date date) {
         int idx;
-        if (this.selectedPosition >= dates2.size()) {
+        if (this.selectedPosition >= newDates.size()) {
             this.selectedPosition = 0;
         }
         if (date != null) {
-            idx = dates2.indexOf(date);
+            idx = newDates.indexOf(date);
         } else {
             idx = -1;
         }
@@ -58,7 +58,7 @@ public class AdapterMatchDate extends RecyclerView.Adapter {
             this.selectedPosition = idx;
         }
         this.dates.clear();
-        this.dates.addAll(dates2);
+        this.dates.addAll(newDates);
         // Full rebind, so both the old and the new selected item redraw.
         notifyDataSetChanged();
     }
@@ -75,19 +75,17 @@ public class AdapterMatchDate extends RecyclerView.Adapter {
         // Without the flag, the item shows "month/day" plus a weekday label, and both are blank
         // for a null date.
         if (!BuildCChecker.hasSmBuildFlagH()) {
-            TextView textView = vh.dateText;
-            String str = "";
+            String monthDay = "";
             if (d != null) {
-                str = TimeHelper.monthDayFormat.format(Long.valueOf(d.getTime()));
+                monthDay = TimeHelper.monthDayFormat.format(Long.valueOf(d.getTime()));
             }
-            textView.setText(str);
-            vh.dateNameText.setVisibility(0);
-            TextView textView2 = vh.dateNameText;
-            String str2 = "";
+            vh.dateText.setText(monthDay);
+            vh.dateNameText.setVisibility(View.VISIBLE);
+            String weekday = "";
             if (d != null) {
-                str2 = TimeHelper.weekdayFormat.format(Long.valueOf(d.getTime()));
+                weekday = TimeHelper.weekdayFormat.format(Long.valueOf(d.getTime()));
             }
-            textView2.setText(str2);
+            vh.dateNameText.setText(weekday);
         } else {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) vh.rootView.getLayoutParams();
             // With the flag, the first chip gets a 16dp left margin and the rest 6dp. Margins are
