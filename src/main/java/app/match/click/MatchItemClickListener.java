@@ -41,7 +41,6 @@ public final class MatchItemClickListener implements View.OnClickListener {
             String matchStatus = matchData.getMatchStatus();
             String sch_id = matchData.getSchId();
             List<AccountNew> matchAccount = matchData.getMatchAccount();
-            int position1 = holder.getAdapterPosition();
             Context context = holder.adapter.context;
             Objects.requireNonNull(match);
             String followText = Config.followText;
@@ -50,9 +49,9 @@ public final class MatchItemClickListener implements View.OnClickListener {
             if("结束".equals(matchStatus)) {
                 Tools.showToast(context, "已结束");
             } else if("预定".equals(matchStatus) || "预订".equals(matchStatus)) {
-                match.toggleReserve(sch_id,"1", position1, context);
+                match.toggleReserve(sch_id,"1", position, context);
             } else if("已预定".equals(matchStatus) || "已预订".equals(matchStatus)) {
-                match.toggleReserve(sch_id,"0", position1, context);
+                match.toggleReserve(sch_id,"0", position, context);
             } else if("直播中".equals(matchStatus) || "播放中".equals(matchStatus)) {
                 // With no accounts attached, the generic live section opens instead of a specific
                 // stream.

@@ -44,7 +44,6 @@ public final class MatchJoinClickListener implements View.OnClickListener {
 
             AdapterMatchV2 adapter = holder.adapter;
             ImageView resource = holder.subscribeIcon;
-            int position1 = holder.getAdapterPosition();
             Context context = holder.adapter.context;
             Objects.requireNonNull(adapter);
             if(!LoginHelper.isLoggedIn()) {
@@ -52,7 +51,7 @@ public final class MatchJoinClickListener implements View.OnClickListener {
             } else {
                 // The callback receives the position, code and icon so it can update this row when
                 // the request answers. The position is taken at tap time, not at response time.
-                MatchReserveObserver callback = new MatchReserveObserver(adapter, position1, sub, context, resource);
+                MatchReserveObserver callback = new MatchReserveObserver(adapter, position, sub, context, resource);
 
                 ApiMethods.reserveMatch2(new ProgressObserver<>(context, callback, false), sch_id, sub);
             }
