@@ -1484,9 +1484,9 @@ class LiveRoomActivity : AppCompatActivity(), LiveRoomViewModel, VideoLiveSettin
      * Keys are the display names from resolutionNames: entry 0 holds the 720 URL and entry 1 the
      * 480 URL. A lookup by the selected name therefore finds its URL.
      */
-    fun putStreamUrls(s1: String?, s2: String?) {
-        streamUrls[LiveRoomActivity.resolutionNames.get(0)] = s1
-        streamUrls[LiveRoomActivity.resolutionNames.get(1)] = s2
+    fun putStreamUrls(url720: String?, url480: String?) {
+        streamUrls[LiveRoomActivity.resolutionNames.get(0)] = url720
+        streamUrls[LiveRoomActivity.resolutionNames.get(1)] = url480
     }
 
     fun setupResolutionList(resolutionList: RecyclerView) {
