@@ -200,21 +200,21 @@ class FragmentDetail : BaseFragment(), AccountInterface {
                     // 上传文件
                     val path = Tools.getCropImagePath()
 
-                    val fileb: File = File(path)
+                    val cropFile: File = File(path)
                     val formData: MultipartBody.Part = MultipartBody.Part.createFormData(
                         "file", "blob",
-                        RequestBody.create(MediaType.parse("image/*"), fileb)
+                        RequestBody.create(MediaType.parse("image/*"), cropFile)
                     )
 
                     val type = "image-type"
                     // A second text/plain part carries the fixed value "image-type".
-                    val requestBody2: RequestBody = RequestBody.create(
+                    val typeBody: RequestBody = RequestBody.create(
                         MediaType.parse("text/plain"), type
                     )
                     // The upload response is handed to detailPresenter through this observer.
                     val observer = AccountPresenterUploadObserver(detailPresenter)
                     ApiMethods.subscribe(
-                        ApiClientManager.getApi(true).setAccImage(formData, requestBody2),
+                        ApiClientManager.getApi(true).setAccImage(formData, typeBody),
                         observer
                     )
                 }
