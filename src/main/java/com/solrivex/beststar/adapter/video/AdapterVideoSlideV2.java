@@ -106,14 +106,14 @@ public class AdapterVideoSlideV2 extends RecyclerView.Adapter {
      * "0".
      */
     public final void updateLikeState(VideoVH myViewHolder, Boolean isLiked, int likeCount) {
-        int d = R.drawable.ic_like_video;
+        int likeIcon = R.drawable.ic_like_video;
         if (isLiked) {
-            d = R.drawable.ic_liked_video;
+            likeIcon = R.drawable.ic_liked_video;
             myViewHolder.like.setTextColor(ColorHelper.resolveThemeColor(context, R.attr.mainAppColor));
         } else {
             myViewHolder.like.setTextColor(Color.WHITE);
         }
-        myViewHolder.like.setCompoundDrawablesWithIntrinsicBounds(0, d, 0, 0);
+        myViewHolder.like.setCompoundDrawablesWithIntrinsicBounds(0, likeIcon, 0, 0);
         try {
             myViewHolder.like.setText(NullHelper.formatCountShort(likeCount));
         } catch (NumberFormatException ignored) {
@@ -137,14 +137,14 @@ public class AdapterVideoSlideV2 extends RecyclerView.Adapter {
      * Playback resumes only because playVideo builds a new player on the next attach.
      */
     public void pausePlayer(VideoVH myViewHolder) {
-        PlayerView cv = myViewHolder.videoDisplay;
-        if (cv.getPlayer()!=null) {
-            String name = (String) myViewHolder.name.getText().toString();
+        PlayerView playerView = myViewHolder.videoDisplay;
+        if (playerView.getPlayer()!=null) {
+            String name = myViewHolder.name.getText().toString();
             Log.d("MiniVideo","onPageSelected pause"+name);
             // Hide the controller so a reattached page does not show a stale paused state.
             myViewHolder.controller.setAlpha(0f);
-            cv.getPlayer().removeListener(playbackListener);
-            cv.getPlayer().release();
+            playerView.getPlayer().removeListener(playbackListener);
+            playerView.getPlayer().release();
             Log.d("MiniVideo","pause complete");
         } else {
             Log.d("MiniVideo","VideoHome pause getPlayer NULL");
@@ -200,16 +200,16 @@ public class AdapterVideoSlideV2 extends RecyclerView.Adapter {
 
         Boolean isLive = video.isLive();
         if (isLive == null) {isLive = false;}
-        int d = R.drawable.ic_explore_video;
+        int exploreIcon = R.drawable.ic_explore_video;
         if (isLive) {
             myViewHolder.liveAnim.setVisibility(View.VISIBLE);
-            d = R.drawable.ic_explore_video_live;
+            exploreIcon = R.drawable.ic_explore_video_live;
             myViewHolder.explore.setTextColor(ColorHelper.resolveThemeColor(context, R.attr.mainAppColor));
         } else {
             myViewHolder.liveAnim.setVisibility(View.INVISIBLE);
             myViewHolder.explore.setTextColor(Color.WHITE);
         }
-        myViewHolder.explore.setCompoundDrawablesWithIntrinsicBounds(0, d, 0, 0);
+        myViewHolder.explore.setCompoundDrawablesWithIntrinsicBounds(0, exploreIcon, 0, 0);
 
         // default invisible controller
         myViewHolder.controller.setAlpha(0f);
@@ -228,8 +228,7 @@ public class AdapterVideoSlideV2 extends RecyclerView.Adapter {
     @Override
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         final VideoVH myViewHolder = (VideoVH) holder;
-        TextView an = myViewHolder.name;
-        String name = an.getText().toString();
+        String name = myViewHolder.name.getText().toString();
         Log.d("MiniVideo","onPageSelected onViewAttachedToWindow: "+name+"  "+myViewHolder.getAdapterPosition() +" "+NullHelper.nonEmptyOrEmpty(videos.get(myViewHolder.getAdapterPosition()).getUrlFhd()));
         String videoUrl =  NullHelper.nonEmptyOrEmpty(videos.get(myViewHolder.getAdapterPosition()).getUrlFhd());
         playVideo(myViewHolder, videoUrl);
@@ -348,8 +347,7 @@ public class AdapterVideoSlideV2 extends RecyclerView.Adapter {
     @Override
     public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         VideoVH myViewHolder = (VideoVH) holder;
-        TextView an = myViewHolder.name;
-        String name = an.getText().toString();
+        String name = myViewHolder.name.getText().toString();
         Log.d("MiniVideo","onPageSelected onViewDetachedFromWindow: "+name+"  "+myViewHolder.getAdapterPosition());
         // Detaching releases the player, which stops audio from pages that are off screen.
         pausePlayer(myViewHolder);
