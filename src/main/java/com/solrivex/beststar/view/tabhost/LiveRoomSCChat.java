@@ -509,11 +509,11 @@ public class LiveRoomSCChat extends LiveRoomChatBase {
         }
 
         @JavascriptInterface
-        public void onEventTriggered(final String obju) {
+        public void onEventTriggered(final String eventJson) {
             String infoCode = "onEventTriggered: ";
-            Log.d("ONRECEIVECHECK", infoCode + obju);
+            Log.d("ONRECEIVECHECK", infoCode + eventJson);
             try {
-                final JSONObject jo = new JSONObject(obju);
+                final JSONObject jo = new JSONObject(eventJson);
                 // getInt throws on a missing or non-numeric field, and then the whole event is
                 // dropped.
                 final int roomId = NullHelper.parseDigitsOrZero(jo.getInt("room_id"));
