@@ -173,10 +173,9 @@ public class ChatWebSocket {
                         isJson = false;
                     }
                 }
-                boolean finalIsJson = isJson;
                 // Only status 3, the value sendMessage uses for chat lines, reaches subscribers.
                 // Status 1 and other values are dropped.
-                if (finalIsJson && JSON.parseObject(message).getIntValue("status") == 3) {
+                if (isJson && JSON.parseObject(message).getIntValue("status") == 3) {
                     SocketBean socketBean = GsonUtil.GsonHolder.gson.fromJson(message, SocketBean.class);
                     EventMessage<SocketBean> eventMessage = new EventMessage<>();
                     eventMessage.msgId = EventMessage.MsgId.CHAT_ROOM;
