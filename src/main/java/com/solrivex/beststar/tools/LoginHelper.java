@@ -144,12 +144,12 @@ public class LoginHelper {
         String password = NullHelper.nonEmptyOrEmpty(user.password);
         String deviceId = Settings.Secure.getString(MyApp.instance.getContentResolver(), "android_id");
         String model = Build.MODEL;
-        String ma = Build.MANUFACTURER;
+        String manufacturer = Build.MANUFACTURER;
         String jPushId = PrefHelper.getJPushId();
         // Login uses its own client built with timeout argument 18000, not the shared getApi
         // client.
         ApiMethods.subscribe(ApiClientManager.buildApiWithTimeout(true, 18000, true).login(
-                phone, password, deviceId, model, ma, jPushId
+                phone, password, deviceId, model, manufacturer, jPushId
         ), listener);
     }
 }
