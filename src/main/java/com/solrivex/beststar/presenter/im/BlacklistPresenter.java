@@ -5,7 +5,7 @@ import com.solrivex.beststar.activities.im.IMBlackList;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Holds the view and subscriptions that are shared by BlacklistPresenter$1 and
+ * Holds the view and subscriptions that are shared by BlacklistPresenterObserver and
  * BlacklistRemoveObserver.
  */
 public class BlacklistPresenter {
