@@ -135,26 +135,16 @@ public class LiveRoomJobsTest extends JobTestSupport {
         LinkedBlockingQueue<String> heard = new LinkedBlockingQueue<>();
         WebSocket ann = chatClient("10001", 8, "Ann", heard);
         chatJoined();
-        say(room, "Great goal");
-        String got = "";
-        while (got != null && !got.contains("Great goal")) got = heard.poll(5, TimeUnit.SECONDS);
-        assertTrue(String.valueOf(got), got != null && got.contains("Sam"));
+        // A line that mentions the host command mid-sentence is chat too.
+        for (String line : new String[] {"Great goal", "type /cmd notice to change it"}) {
+            say(room, line);
+            String got = "";
+            while (got != null && !got.contains(line)) got = heard.poll(5, TimeUnit.SECONDS);
+            assertTrue(String.valueOf(got), got != null && got.contains("Sam"));
+        }
+        noticeRow(room, "Welcome! Be kind in chat.");
         ann.send(frame(3, "10001", 8, "Ann", "Agreed"));
         assertEquals("Ann : Agreed", showing(room.findViewById(R.id.ll_chat_room), "Agreed").getText().toString());
-        ann.close(1000, null);
-    }
-
-    @Test
-    public void b2ALineThatMentionsTheHostCommandIsSentAsChat() throws Exception {
-        LiveRoomActivity room = room("Premier League night", PHONE, PASSWORD);
-        LinkedBlockingQueue<String> heard = new LinkedBlockingQueue<>();
-        WebSocket ann = chatClient("10001", 8, "Ann", heard);
-        chatJoined();
-        say(room, "type /cmd notice to change it");
-        String got = "";
-        while (got != null && !got.contains("type /cmd notice to change it")) got = heard.poll(5, TimeUnit.SECONDS);
-        assertTrue(String.valueOf(got), got != null && got.contains("Sam"));
-        noticeRow(room, "Welcome! Be kind in chat.");
         ann.close(1000, null);
     }
 
