@@ -1,12 +1,14 @@
 package com.solrivex.beststar.activities
 
 import android.util.Log
+import androidx.lifecycle.ViewModelProviders
 import app.activity.listeners.BarrageMessageRunnable
 import app.activity.listeners.LiveRoomStubRunnable
 import app.activity.listeners.LiveRoomViewerCountUpdater
 import com.solrivex.beststar.modelnew.envelope.EnvelopeData
 import com.solrivex.beststar.tools.NullHelper
 import com.solrivex.beststar.tools.UrlHelper
+import com.solrivex.beststar.viewmodel.liveroom.EnvelopeVM
 
 class LiveRoomChatHandler(@JvmField val activity: LiveRoomActivity) : LiveRoomActivity.CSChat {
 
@@ -19,7 +21,7 @@ class LiveRoomChatHandler(@JvmField val activity: LiveRoomActivity) : LiveRoomAc
         if (roomInfo != null) {
             NullHelper.nonEmptyOrEmpty(UrlHelper.toImageUrl(roomInfo.icon))
         }
-        throw NullPointerException()
+        ViewModelProviders.of(activity).get(EnvelopeVM::class.java).envelopeData.value = model
     }
 
     override fun onTextEvent(text: String) {
