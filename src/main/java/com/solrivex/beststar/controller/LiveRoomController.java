@@ -458,7 +458,7 @@ public class LiveRoomController extends BaseController {
             return;
         }
         User user = LoginHelper.getCurrentUser();
-        if (!TextUtils.isDigitsOnly("")) {
+        if (!TextUtils.isEmpty(roomNum) && !TextUtils.isDigitsOnly(roomNum)) {
             MyApp.instance.getRealm().beginTransaction();
             TopResult result = MyApp.instance.getRealm()
                     .where(TopResult.class)
