@@ -1,6 +1,7 @@
 package com.solrivex.beststar.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public class Dialog_Simple_Ad extends Dialog {
         iv_ad_close.setOnClickListener(new SimpleAdClickListener(this));
     }
 
-    protected Dialog_Simple_Ad() {
-        super(null);
+    protected Dialog_Simple_Ad(Context context) {
+        super(context);
     }
 }

@@ -1,6 +1,7 @@
 package com.solrivex.beststar.dialog.live_room;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -24,8 +25,8 @@ public class EnvelopeDialog extends Dialog {
 
     final static public int DEFAULT_STATE = 0;
 
-    protected EnvelopeDialog() {
-        super(null);
+    protected EnvelopeDialog(Context context) {
+        super(context);
     }
 
     @Override
