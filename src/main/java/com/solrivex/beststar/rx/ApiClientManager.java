@@ -171,10 +171,12 @@ public class ApiClientManager {
     }
 
     /**
-     * Re-sends the unchanged request while the response is outside 2xx and returns the first
-     * successful one. No attempt count stops the loop.
+     * Re-sends the unchanged request while the response is outside 2xx, at most MAX_RETRIES
+     * times, and returns the first successful response or the last one.
      */
     public static class ErrorInterceptor implements Interceptor {
+        private static final int MAX_RETRIES = 3;
+
         @Override
         @NotNull
         public Response intercept(@NotNull Chain chain) throws IOException {
@@ -182,7 +184,7 @@ public class ApiClientManager {
             Response response = chain.proceed(request);
             Log.d("https://app.example", "Error: ");
 
-            while (!response.isSuccessful()) {
+            for (int retries = 0; !response.isSuccessful() && retries < MAX_RETRIES; retries++) {
                 response.close();
                 response = chain.proceed(request);
             }
