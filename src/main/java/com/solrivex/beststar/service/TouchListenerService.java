@@ -42,11 +42,12 @@ public class TouchListenerService extends GestureDetector.SimpleOnGestureListene
     public boolean onTouch(View v, MotionEvent event) {
         Log.d("onTouchEvent_VP", "onTouch: TouchListenerService" +v.getId());
 
+        // Set first, so the shared callback handles the view that was touched.
+        touchedView = v;
         // callback is static and must be set before the first touch, otherwise this throws
         // NullPointerException.
         callback.onTouchIntercept(event);
 
-        touchedView = v;
         // process event
         gestureDetector.onTouchEvent(event);
         // Returning false leaves the event unconsumed, so the view's own touch handling still

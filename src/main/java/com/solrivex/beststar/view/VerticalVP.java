@@ -43,12 +43,12 @@ public class VerticalVP extends ViewPager {
         VpCallback callback = new VpCallback() {
             @Override
             public boolean onTouchIntercept(MotionEvent e) {
-                return handleVerticalTouch(VerticalVP.this, e);
+                return handleVerticalTouch((VerticalVP) TouchListenerService.instance.touchedView, e);
             }
         };
 
         // The service instance and its callback are static, so every VerticalVP shares one
-        // listener, and the most recently built view replaces the callback of earlier ones.
+        // listener; the callback handles whichever pager the service was touched on.
         if (TouchListenerService.instance == null) {
             TouchListenerService.instance = new TouchListenerService(context);
         }
