@@ -33,7 +33,8 @@ class CreditTaskActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate and inflation so the views pick it up.
         setTheme(ThemeHelper.getCurrentTheme())
-        super.onCreate(savedInstanceState)
+        // null: the tabs' fragments are built anew below, so the saved ones are not restored.
+        super.onCreate(null)
         binding = ActivityCreditTaskBinding.inflate(layoutInflater)
         bindingBackbar = binding.layoutBackBarNew
         setContentView(binding.root)

@@ -21,17 +21,18 @@ import com.solrivex.beststar.tools.IntentHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The credit jobs (H): tasks and their rewards, the daily check-in, the referral code. */
 public class CreditTaskJobsTest extends JobTestSupport {
 
     /** Logs in and opens the credit tasks on a tab as the account page's menu does. */
-    static CreditTaskActivity creditTasks(String phone, String password, int tab) throws Exception {
+    static ActivityController<CreditTaskActivity> creditTasks(String phone, String password, int tab) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         logIn(from, phone, password);
         IntentHelper.openCreditTask(from, tab);
         assertTrue(runUntil(() -> Config.dailyAttendanceOpen, 5000));
-        return Robolectric.buildActivity(CreditTaskActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(CreditTaskActivity.class, shadowOf(from).getNextStartedActivity()).setup();
     }
 
     static long stars(String phone) {
@@ -60,7 +61,7 @@ public class CreditTaskJobsTest extends JobTestSupport {
 
     @Test
     public void h2_checkingInCreditsTheDaysReward() throws Exception {
-        CreditTaskActivity tasks = creditTasks(PHONE, PASSWORD, 3);
+        CreditTaskActivity tasks = creditTasks(PHONE, PASSWORD, 3).get();
         checkIn(tasks, PHONE);
         String attended = tasks.getString(R.string.click_to_attend);
         RecyclerView days = tasks.fgDailyAttendance.getView().findViewById(R.id.rv_attendance);
@@ -70,7 +71,7 @@ public class CreditTaskJobsTest extends JobTestSupport {
     @Test
     public void h1_aCompletedDailyTaskIsClaimedForItsCredits() throws Exception {
         String phone = "+8613800000005";
-        CreditTaskActivity tasks = creditTasks(phone, "host5pass", 3);
+        CreditTaskActivity tasks = creditTasks(phone, "host5pass", 3).get();
         checkIn(tasks, phone);
         long before = stars(phone);
         tasks.binding.vpTaskPager.setCurrentItem(0);
@@ -88,11 +89,21 @@ public class CreditTaskJobsTest extends JobTestSupport {
 
     @Test
     public void h3_theReferralTabCopiesTheInviteCode() throws Exception {
-        CreditTaskActivity tasks = creditTasks(PHONE, PASSWORD, 2);
+        CreditTaskActivity tasks = creditTasks(PHONE, PASSWORD, 2).get();
         TextView code = tasks.findViewById(R.id.tv_referral_code);
         assertTrue(runUntil(() -> code.getText().length() > 0, 10000));
         tap(tasks.findViewById(R.id.tv_copy_referral_code));
         ClipboardManager clipboard = (ClipboardManager) tasks.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void h4_theTaskListsShowAgainWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<CreditTaskActivity> screen = creditTasks(PHONE, PASSWORD, 0);
+        screen.get().binding.vpTaskPager.setCurrentItem(1);
+        rows(screen.get().fgNewbieTask, R.id.rv_task);
+        CreditTaskActivity tasks = screen.recreate().get();
+        assertEquals(1, tasks.binding.vpTaskPager.getCurrentItem());
+        rows(tasks.fgNewbieTask, R.id.rv_task);
     }
 }
