@@ -18,8 +18,8 @@ class FragmentMatchHost : BaseFragment() {
     lateinit var bindingBackbar: LayoutBackBarNewBinding
     private var isLive: Boolean = false
     /**
-     * Only newInstance sets dealAcc and isLive, and onViewCreated reads dealAcc. Build this
-     * fragment through newInstance.
+     * newInstance puts the host list and isLive in the arguments, and onViewCreated reads them
+     * back, also when the system recreates this fragment. Build this fragment through newInstance.
      */
     lateinit var dealAcc: List<AccountNew>
     private lateinit var dealBind: FragmentMatchHostBinding
@@ -37,6 +37,8 @@ class FragmentMatchHost : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dealAcc = requireArguments().getSerializable("dealAcc") as List<AccountNew>
+        isLive = requireArguments().getBoolean("isLive")
         bindingBackbar = dealBind.layoutBackBarNew
         bindingBackbar.titleText.setText(R.string.match_host_list)
         bindingBackbar.contentLayout.setOnClickListener {
@@ -68,8 +70,10 @@ class FragmentMatchHost : BaseFragment() {
     companion object {
         fun newInstance(match_id: String?, dealAcc: List<AccountNew>, isLive: Boolean): FragmentMatchHost {
             val fragmentMatchHost = FragmentMatchHost()
-            fragmentMatchHost.dealAcc = dealAcc
-            fragmentMatchHost.isLive = isLive
+            fragmentMatchHost.arguments = Bundle().apply {
+                putSerializable("dealAcc", ArrayList(dealAcc))
+                putBoolean("isLive", isLive)
+            }
             return fragmentMatchHost
         }
     }

@@ -4,8 +4,9 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.solrivex.beststar.tools.NullHelper
 import io.realm.annotations.PrimaryKey
+import java.io.Serializable
 
-open class AccountNew : Comparable<AccountNew> {
+open class AccountNew : Comparable<AccountNew>, Serializable {
 
 
     @SerializedName("icon")

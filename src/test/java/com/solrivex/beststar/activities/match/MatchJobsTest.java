@@ -164,5 +164,8 @@ public class MatchJobsTest extends JobTestSupport {
         tap(row(shown(main, "North United")).findViewById(R.id.ll_accounts));
         tap(row(shown(main, "Leo")).findViewById(R.id.tv_action));
         shown(next(main, LiveRoomActivity.class), "Premier League night");
+        // The screen turns with the host list open: the main screen is built again from its saved state.
+        main.recreate();
+        assertTrue(runUntil(main::isDestroyed, 3000));
     }
 }
