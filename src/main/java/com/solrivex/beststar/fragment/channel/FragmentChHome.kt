@@ -70,7 +70,7 @@ class FragmentChHome : Fragment(), ChInfoInterface {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentChHomeBinding.inflate(inflater, container, false)
-        bindingChannelInfo = LayoutChannelInfoBinding.inflate(layoutInflater)
+        bindingChannelInfo = LayoutChannelInfoBinding.bind(binding.root.findViewById(R.id.layout_channel_info))
         return binding.root
     }
 

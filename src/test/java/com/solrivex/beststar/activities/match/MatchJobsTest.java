@@ -99,6 +99,7 @@ public class MatchJobsTest extends JobTestSupport {
         ChannelPresenter.getInstance().openChannel(main, 1, "Leo");
         ChannelActivity channel = next(main, ChannelActivity.class);
         shown(channel, "Free kick in slow motion");
+        shown(channel, "Football every night.");
         View subscribe = channel.findViewById(R.id.ll_subscribe_button);
         String before = texts(subscribe, new ArrayList<>()).toString();
         tap(subscribe);
