@@ -84,6 +84,7 @@ class FragmentChProgram : Fragment(), ChMatchInterface {
     }
 
     override fun onMatchListEmpty() {
+        view ?: return
         loadingLayout.visibility = View.GONE
         noGameLayout.visibility = View.VISIBLE
     }
