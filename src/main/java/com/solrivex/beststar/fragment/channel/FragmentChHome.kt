@@ -293,9 +293,10 @@ class FragmentChHome : Fragment(), ChInfoInterface {
 
     companion object {
         /**
-         * The page shows the given info and hot lists as soon as its view is made.
+         * The page shows the given info and hot lists as soon as its view is made. It is retained
+         * across configuration changes, such as a rotation, as nothing else gives them to it again.
          */
         fun newInstance(info: ChannelInfo, hotTop: ArrayList<ChannelHotTop>, hot: ArrayList<ChannelHot>) =
-            FragmentChHome().also { it.channelInfo = info; it.hotTopList = hotTop; it.hotList = hot }
+            FragmentChHome().also { it.retainInstance = true; it.channelInfo = info; it.hotTopList = hotTop; it.hotList = hot }
     }
 }

@@ -31,6 +31,8 @@ import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Match jobs (E1-E5) and channel jobs (D1, D2), each started as the app starts it. */
 public class MatchJobsTest extends JobTestSupport {
@@ -106,6 +108,18 @@ public class MatchJobsTest extends JobTestSupport {
         assertTrue(runUntil(() -> !texts(subscribe, new ArrayList<>()).toString().equals(before), 5000));
         tap(shown(channel, "Programme"));
         shown(channel, "City Rovers");
+    }
+
+    @Test
+    public void aTurnedChannelKeepsItsInfoAndVideos() throws Exception {
+        MainBaseActivity main = main(false);
+        ChannelPresenter.getInstance().openChannel(main, 1, "Leo");
+        ActivityController<ChannelActivity> channel = Robolectric.buildActivity(ChannelActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        shown(channel.get(), "Free kick in slow motion");
+        RuntimeEnvironment.setQualifiers("+land");
+        channel.recreate();
+        shown(channel.get(), "Football every night.");
+        shown(channel.get(), "Free kick in slow motion");
     }
 
     /** The date strip's label of the day that a seed match starts on, given its start in minutes from the stand-in's hour. */
