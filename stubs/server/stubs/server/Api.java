@@ -442,7 +442,7 @@ final class Api {
     Map<String, Object> video(Map<String, Object> v, Map<String, Object> u) {
         long id = n(v, "id"), acc = n(v, "account"), ty = n(v, "type"), visits = visits("video", v), likes = relCount("like:", ":videos:" + id);
         Map<String, Object> a = account(acc), room = find("rooms", acc);
-        String media = host + "media/v" + id + "_";
+        String media = (v.containsKey("media_host") ? s(v, "media_host") : host) + "media/v" + id + "_";
         return m("id", id, "kind", "video", "name", s(v, "name"), "title", s(v, "name"), "info", s(v, "info"),
                 "thumbnail_url", img("video", id), "image_url", img("video", id), "url_hd", media + "720.m3u8", "url_sd", media + "480.m3u8",
                 "url_fhd", media + "1080.m3u8", "accounts_id", acc, "nickname", s(a, "nickname"), "icon", icon(a), "account_icon", icon(a),

@@ -115,6 +115,14 @@ public class RunApp {
         }
     }
 
+    /** Has the stand-in give a video's media on another host, such as one that is down (null: its own). */
+    public static void serveVideoMediaFrom(String id, String host) {
+        synchronized (server.api) {
+            if (host == null) server.api.find("videos", id).remove("media_host");
+            else server.api.find("videos", id).put("media_host", host);
+        }
+    }
+
     public static List<String> texts(View view, List<String> out) {
         if (!view.isShown()) return out;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());

@@ -112,6 +112,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
     private var infoView: VideoRoomInfoBase? = null
 
     private var resolutionIndex: Int = 0
+    private var retryCount: Int = 0
     internal var focused = false
 
     private var settingController: VideoSettingController? = null
@@ -563,10 +564,13 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
                     ExoPlaybackException.TYPE_SOURCE -> {
                         Log.e(TAG, "TYPE_SOURCE: " + error.sourceException.message)
                         val errMsg: String? = error.sourceException.message
-                        // anything but a clear non-connection failure is retried with the current resolution
-                        if (errMsg != null && !errMsg.contains("connect") && !errMsg.contains("timeout"))
+                        // anything but a clear non-connection failure is retried with the current resolution,
+                        // up to 3 times; the count starts again once the error shows
+                        if (errMsg != null && !errMsg.contains("connect") && !errMsg.contains("timeout") || retryCount >= 3) {
+                            retryCount = 0
                             showErrorState()
-                        else {
+                        } else {
+                            retryCount++
                             Tools.showToastRes(
                                 this@VideoActivityV2,
                                 R.string.no_network

@@ -26,6 +26,7 @@ import com.solrivex.beststar.tools.IntentHelper;
 import com.solrivex.beststar.tools.Tools;
 import com.solrivex.beststar.view.ReportReplyLayout;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -73,6 +74,22 @@ public class VideoRoomJobsTest extends JobTestSupport {
         VideoActivityV2 room = openVideo("1", "Red Lions 3-2 North United highlights");
         assertTrue(shown(room).contains("Leo"));
         assertTrue(shown(room).contains("All five goals."));
+    }
+
+    /** A video whose media host is down: after a few tries the player shows its load error, and tries no more. */
+    @Test
+    public void aVideoWhoseMediaHostIsDownShowsTheLoadErrorAfterAFewTries() throws Exception {
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        serveVideoMediaFrom("3", "//127.0.0.1:" + port + "/");
+        try {
+            VideoActivityV2 room = openVideo("3", "La Liga week in review");
+            assertTrue(runUntil(() -> room.binding.ivErrorLoad.getVisibility() == View.VISIBLE, 30000));
+        } finally {
+            serveVideoMediaFrom("3", null);
+        }
     }
 
     @Test
