@@ -668,7 +668,6 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
         }
         roomNickname = results.accountNickname
         LoginHelper.getCurrentUser().targetAccountId = results.accountsId.toString()
-        LoginHelper.getCurrentUser().avatarUrl = results.accountsId.toString()
         if (BuildCChecker.isLdSports)
             binding.tvLike.text = NullHelper.toPlainString(results.accountRoomFocusCount)
 

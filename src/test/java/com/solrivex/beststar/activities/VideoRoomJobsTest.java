@@ -34,16 +34,20 @@ import java.util.function.Supplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The video room jobs (C1-C7): watch, like/collect/follow, comments, replies, report, related, short videos. */
 public class VideoRoomJobsTest extends JobTestSupport {
+    /** The screen of the last openVideo, to take it through the user's leaving and coming back. */
+    static ActivityController<VideoActivityV2> screen;
+
     /** Opens the video room as a home card does, through IntentHelper.openVideo, and waits for its title. */
     static VideoActivityV2 openVideo(String id, String title) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         IntentHelper.openVideo(app, id, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Intent intent = shadowOf(app).getNextStartedActivity();
-        VideoActivityV2 room = Robolectric.buildActivity(VideoActivityV2.class, intent).setup().windowFocusChanged(true).get();
+        VideoActivityV2 room = (screen = Robolectric.buildActivity(VideoActivityV2.class, intent).setup().windowFocusChanged(true)).get();
         if (!runUntil(() -> shown(room).contains(title), 8000)) throw new AssertionError(shown(room).toString());
         return room;
     }
@@ -74,6 +78,16 @@ public class VideoRoomJobsTest extends JobTestSupport {
         VideoActivityV2 room = openVideo("1", "Red Lions 3-2 North United highlights");
         assertTrue(shown(room).contains("Leo"));
         assertTrue(shown(room).contains("All five goals."));
+    }
+
+    /** A video left and come back to plays on. */
+    @Test
+    public void aVideoLeftAndComeBackToPlaysOn() throws Exception {
+        viewer();
+        VideoActivityV2 next = openVideo("2", "Why Blue Harbour won away");
+        screen.pause().stop();
+        screen.restart().resume();
+        assertTrue(((PlayerView) next.findViewById(R.id.player_view)).getPlayer().getPlayWhenReady());
     }
 
     /** A video whose media host is down: after a few tries the player shows its load error, and tries no more. */
