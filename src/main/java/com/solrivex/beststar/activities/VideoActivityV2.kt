@@ -1104,7 +1104,7 @@ class VideoActivityV2 : FragmentActivity(), VideoViewModel, VideoLiveSettingView
                 player!!.playWhenReady = true
             }
 
-            if (!commentView!!.binding.rootLayout.isEnabled)
+            if (!commentView!!.binding.chatInput.isEnabled)
                 commentView!!.refreshLoginState()
 
             if (infoView is VideoRoomInfoV2) {

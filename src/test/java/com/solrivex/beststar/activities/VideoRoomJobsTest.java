@@ -80,10 +80,17 @@ public class VideoRoomJobsTest extends JobTestSupport {
         assertTrue(shown(room).contains("All five goals."));
     }
 
-    /** A video left and come back to plays on. */
+    /** Back from a login that the comment tab opened, the comment box takes comments; a video left and come back to plays on. */
     @Test
-    public void aVideoLeftAndComeBackToPlaysOn() throws Exception {
+    public void backFromALoginTheCommentBoxTakesCommentsAndAVideoPlaysOn() throws Exception {
+        VideoActivityV2 room = openVideo("1", "Red Lions 3-2 North United highlights");
+        tab(room, 1);
+        tap(room.findViewById(R.id.login_hint_text));
+        assertEquals(LoginActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        screen.pause().stop();
         viewer();
+        screen.restart().resume();
+        assertTrue(room.findViewById(R.id.send_button).isShown());
         VideoActivityV2 next = openVideo("2", "Why Blue Harbour won away");
         screen.pause().stop();
         screen.restart().resume();
