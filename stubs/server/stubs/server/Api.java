@@ -786,7 +786,7 @@ final class Api {
         on("/api/global_setting", q -> ok("result", true, "data", s(settings(), q.p("s_key"))));
         on("/get/app/version/android", q -> {
             Map<String, Object> v = (Map<String, Object>) seed.get("version");
-            return ok("data", m("id", 1, "version", s(v, "version"), "url", base + "download/beststar.apk", "date", s(v, "date"),
+            return ok("data", m("id", 1, "version", s(v, "version"), "url", base + s(v, "url"), "date", s(v, "date"),
                     "platform", "android", "memo", s(v, "memo"), "DM_HOST", host + "ws", "MIX_DM_PREFIX", s(v, "MIX_DM_PREFIX"),
                     "download_times", "0", "created_at", s(v, "date"), "updated_at", s(v, "date")));
         });

@@ -115,6 +115,14 @@ public class RunApp {
         }
     }
 
+    /** Has the stand-in name another file for the release's download, such as one it does not have. */
+    @SuppressWarnings("unchecked")
+    public static void serveDownload(String path) {
+        synchronized (server.api) {
+            ((Map<String, Object>) server.api.seed.get("version")).put("url", path);
+        }
+    }
+
     /** Has the stand-in give a video's media on another host, such as one that is down (null: its own). */
     public static void serveVideoMediaFrom(String id, String host) {
         synchronized (server.api) {

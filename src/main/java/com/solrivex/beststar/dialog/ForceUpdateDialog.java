@@ -229,12 +229,14 @@ public class ForceUpdateDialog extends Dialog {
             ((Activity) context).runOnUiThread(new Runnable() {
                 public void run() {
                     // The install service is started and the activity finished only after a
-                    // successful download; on failure nothing happens.
+                    // successful download; on failure this dialog shows again, to try again or leave.
                     if (result.contains("Downloaded")) {
                         //開啟一個Service
                         Intent intent = new Intent(getContext(), AppInstallService.class);
                         getContext().startService(intent);
                         ((Activity) context).finish();
+                    } else if (!((Activity) context).isFinishing()) {
+                        show();
                     }
                 }
             });

@@ -1,15 +1,20 @@
 package com.solrivex.beststar.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import com.solrivex.beststar.R;
+import com.solrivex.beststar.dialog.ForceUpdateDialog;
 import com.solrivex.beststar.model.feedback_item.FeedbackItemData;
+import com.solrivex.beststar.tools.Config;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -18,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.solrivex.beststar.JobTestSupport;
 
@@ -50,5 +57,25 @@ public class StartJobTest extends JobTestSupport {
         runUntil(() -> false, 8000);
         assertEquals(MainBaseActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** A forced update whose file the server does not have: the failed download brings the update dialog back, to try again or close the app. */
+    @Test
+    public void aForcedUpdateWhoseDownloadFailsShowsItsDialogAgain() throws Exception {
+        serveVersion("2.0"); // a major release past the installed 1.0, which forces the update
+        serveDownload("files/beststar.apk");
+        try {
+            launch();
+            Dialog[] update = new Dialog[1];
+            assertTrue(runUntil(() -> (update[0] = ShadowDialog.getLatestDialog()) instanceof ForceUpdateDialog, 10000));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            tap(update[0].findViewById(R.id.tv_right));
+            assertFalse(update[0].isShowing());
+            assertTrue(runUntil(update[0]::isShowing, 10000));
+        } finally {
+            serveVersion("1.0");
+            serveDownload("download/beststar.apk");
+            Config.androidAppVersionKey = "1.0";
+        }
     }
 }
